@@ -1,0 +1,11 @@
+package com.drasarix.pua.tango.ui.custom.weibo;
+
+// weibo
+public interface Constants {
+    public static final String APP_KEY          = "YOUR_WEIBO_APP_KEY"; // 应用的APP_KEY
+    public static final String REDIRECT_URL    = "http://api.weibo.com/oauth2/default.html"; //应用的回调页
+    public static final String SCOPE =
+        "email,direct_messages_read,direct_messages_write,"
+                + "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
+                + "follow_app_official_microblog," + "invitation_write";
+}

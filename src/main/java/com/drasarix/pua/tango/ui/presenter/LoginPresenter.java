@@ -1,0 +1,5 @@
+package com.drasarix.pua.tango.ui.presenter;
+
+public interface LoginPresenter {
+    void login(String username, String password);
+}
