@@ -69,9 +69,9 @@ public class Data {
         user.setProvinceId(params.get("province_id"));
         user.setCityId(params.get("city_id"));
         if ( params.get("user_lovers_num") != null && !params.get("user_lovers_num").equals("")) {
-            user.setUserPostsNum(Integer.valueOf(params.get("user_lovers_num")));
+            user.setUserLoversNum(Integer.valueOf(params.get("user_lovers_num")));
         } else {
-            user.setUserPostsNum(0);
+            user.setUserLoversNum(0);
         }
 
         return user;
@@ -90,6 +90,7 @@ public class Data {
     }
 
     public void setUser(User user) {
+        this.user = user;
         userSetting.save("id", String.valueOf(user.getId()));
         userSetting.save("username", user.getUsername());
         userSetting.save("avatar", user.getAvatarURL());

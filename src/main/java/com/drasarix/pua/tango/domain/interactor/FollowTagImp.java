@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.repository.TagRepository;
+import com.drasarix.pua.tango.domain.repository.exception.GetTagException;
 import com.drasarix.pua.tango.domain.repository.exception.GetUserException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
@@ -37,13 +38,13 @@ public class FollowTagImp extends AbstractInteractor implements FollowTag {
                 }
             });
 
-        } catch (GetUserException e) {
+        } catch (GetTagException e) {
             Log.e(LogUtils.generateTag(this), "Error on Login profile interactor");
 
             getMainThreadExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    callback.onError(e);
+                    callback.onError(new GetUserException());
                 }
             });
         }

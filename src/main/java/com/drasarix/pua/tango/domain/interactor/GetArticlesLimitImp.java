@@ -5,7 +5,7 @@ import android.util.Log;
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.model.PostArticle;
 import com.drasarix.pua.tango.domain.repository.ArticleRepository;
-import com.drasarix.pua.tango.domain.repository.exception.GetTweetException;
+import com.drasarix.pua.tango.domain.repository.exception.GetArticleException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
 
@@ -41,7 +41,7 @@ public class GetArticlesLimitImp extends AbstractInteractor implements GetArticl
                 }
             });
 
-        } catch (GetTweetException e) {
+        } catch (GetArticleException e) {
             Log.e(LogUtils.generateTag(this), "Error on GerMarvelCharacters interactor");
 
             getMainThreadExecutor().execute(new Runnable() {

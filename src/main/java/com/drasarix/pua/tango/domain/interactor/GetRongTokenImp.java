@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.repository.ChatRepository;
-import com.drasarix.pua.tango.domain.repository.exception.GetTweetException;
+import com.drasarix.pua.tango.domain.repository.exception.GetChatException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
 
@@ -26,8 +26,7 @@ public class GetRongTokenImp extends AbstractInteractor implements GetRongToken 
     @Override
     public void run() {
         try {
-            // A failure from getToken arrives as GetTweetException, which is the only exception
-            // turned into onError.
+            // A failure from getToken arrives as GetChatException, which is turned into onError.
             final String msg = chatRepository.getToken();
             getMainThreadExecutor().execute(new Runnable() {
                 @Override
@@ -35,7 +34,7 @@ public class GetRongTokenImp extends AbstractInteractor implements GetRongToken 
                     callback.onToken(msg);
                 }
             });
-        } catch (GetTweetException e) {
+        } catch (GetChatException e) {
             Log.e(LogUtils.generateTag(this), "Error on GerMarvelCharacters interactor");
             getMainThreadExecutor().execute(new Runnable() {
                 @Override

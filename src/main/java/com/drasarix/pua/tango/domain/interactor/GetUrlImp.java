@@ -5,7 +5,7 @@ import android.util.Log;
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.repository.AppRepository;
 import com.drasarix.pua.tango.domain.repository.api.model.Url;
-import com.drasarix.pua.tango.domain.repository.exception.GetTweetException;
+import com.drasarix.pua.tango.domain.repository.exception.GetAppException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
 
@@ -38,8 +38,8 @@ public class GetUrlImp extends AbstractInteractor implements GetUrl {
                     callback.onUrl(url, type);
                 }
             });
-        } catch (GetTweetException e) {
-            // Only GetTweetException is turned into onError, and no type is passed with the error.
+        } catch (GetAppException e) {
+            // Only GetAppException is turned into onError, and no type is passed with the error.
             Log.e(LogUtils.generateTag(this), "Error on GerMarvelCharacters interactor");
             getMainThreadExecutor().execute(new Runnable() {
                 @Override

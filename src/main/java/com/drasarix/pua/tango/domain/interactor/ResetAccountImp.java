@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.repository.UserRepository;
-import com.drasarix.pua.tango.domain.repository.exception.GetTagException;
+import com.drasarix.pua.tango.domain.repository.exception.GetUserException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
 
@@ -46,8 +46,8 @@ public class ResetAccountImp extends AbstractInteractor implements ResetAccount 
                }
            });
 
-        } catch (final GetTagException e) {
-            // Only GetTagException maps to onError. Other exceptions leave run with no callback,
+        } catch (final GetUserException e) {
+            // Only GetUserException maps to onError. Other exceptions leave run with no callback,
             // and onError gets no detail.
             Log.e(LogUtils.generateTag(this), "Error on update profile interactor");
             getMainThreadExecutor().execute(new Runnable() {

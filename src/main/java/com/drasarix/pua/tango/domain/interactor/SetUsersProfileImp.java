@@ -5,7 +5,7 @@ import android.util.Log;
 import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.domain.repository.UserRepository;
-import com.drasarix.pua.tango.domain.repository.exception.GetTagException;
+import com.drasarix.pua.tango.domain.repository.exception.GetUserException;
 import com.drasarix.pua.tango.executor.InteractorExecutor;
 import com.drasarix.pua.tango.executor.MainThreadExecutor;
 
@@ -40,8 +40,8 @@ public class SetUsersProfileImp extends AbstractInteractor implements SetUsersPr
                }
             });
 
-        } catch (final GetTagException e) {
-            // Only GetTagException maps to onError. Other exceptions leave run with no callback.
+        } catch (final GetUserException e) {
+            // Only GetUserException maps to onError. Other exceptions leave run with no callback.
             Log.e(LogUtils.generateTag(this), "Error on update profile interactor");
             getMainThreadExecutor().execute(new Runnable() {
                 @Override

@@ -269,7 +269,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
         //实例化SelectPicPopupWindow
         menuWindow = new SelectPicPopupWindow(SettingMeActivity.this, itemsOnClick);
         //显示窗口
-        menuWindow.showAtLocation(findViewById(R.id.setting_userInfo_wrapper), //要显示的view
+        menuWindow.showAtLocation((View) findViewById(R.id.setting_userInfo_wrapper), //要显示的view
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0); //设置layout在PopupWindow中显示的位置
 
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.drasarix.pua.tango.R;
 import com.drasarix.pua.tango.ui.adapter.ListItemModelAdapter;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.viewmodel.ListItemModel;
 
 import java.util.ArrayList;
@@ -75,7 +76,13 @@ public class IconPresenterImp implements IconPresenter {
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green};
-        icon = new char[] {};
+        icon = new char[] {Icons.CAMERA,
+                Icons.HEART_PENCIL,
+                Icons.LOVE_USER,
+                Icons.LOVE_PIN,
+                Icons.MUFFIN,
+                Icons.NOTEBOOK,
+                Icons.KEY};
         iconColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -101,7 +108,10 @@ public class IconPresenterImp implements IconPresenter {
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green};
-        icon = new char[] {};
+        icon = new char[] {Icons.CAMERA_LOVE,
+                Icons.HEART,
+                Icons.LETTER,
+                Icons.MORE};
         iconColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -122,7 +132,11 @@ public class IconPresenterImp implements IconPresenter {
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green};
-        icon = new char[] {};
+        icon = new char[] {Icons.IMAGE,
+                Icons.HEART_BEAT,
+                Icons.COFFEE_LOVE,
+                Icons.SEARCH_LOVE,
+                Icons.GIFT};
         iconColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -145,7 +159,11 @@ public class IconPresenterImp implements IconPresenter {
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green};
-        icon = new char[] {};
+        icon = new char[] {Icons.CUBE,
+                Icons.EMAIL,
+                Icons.FLOWER,
+                Icons.APPS,
+                Icons.CLOSE};
         iconColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
                 R.color.tango_mint_green,

@@ -8,7 +8,6 @@ import com.drasarix.pua.tango.domain.repository.ChatRepository;
 import com.drasarix.pua.tango.domain.repository.api.model.RongTokenWrapper;
 import com.drasarix.pua.tango.domain.repository.api.retrofit.interceptor.TangoRequestInterceptor;
 import com.drasarix.pua.tango.domain.repository.exception.GetChatException;
-import com.drasarix.pua.tango.domain.repository.exception.GetTagException;
 
 import retrofit.RestAdapter;
 import retrofit.RetrofitError;
@@ -53,7 +52,7 @@ public class RetrofitChatAPIRepository implements ChatRepository {
         } catch (RetrofitError retrofitError) {
             Log.e(LogUtils.generateTag(this), "Error on Rong api repository");
             // Only the RetrofitError's stack trace is carried over to the thrown exception.
-            GetTagException getCharactersException = new GetTagException();
+            GetChatException getCharactersException = new GetChatException();
             getCharactersException.setStackTrace(retrofitError.getStackTrace());
             throw getCharactersException;
         }

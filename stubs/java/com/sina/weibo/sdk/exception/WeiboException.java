@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Sina Weibo SDK exception (com.sina.weibo.sdk.exception.WeiboException); not the
+ * real SDK.
+ */
+package com.sina.weibo.sdk.exception;
+
+public class WeiboException extends RuntimeException {
+
+    public WeiboException(String message) {
+        super(message);
+    }
+}

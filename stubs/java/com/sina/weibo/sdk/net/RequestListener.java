@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Sina Weibo SDK open-API request listener (com.sina.weibo.sdk.net.RequestListener);
+ * not the real SDK.
+ */
+package com.sina.weibo.sdk.net;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+
+public interface RequestListener {
+
+    void onComplete(String response);
+
+    void onWeiboException(WeiboException e);
+}
