@@ -582,7 +582,7 @@ public class TangoServer {
     Object articleList(Req r) {
         List<Article> list = new ArrayList<>(articles);
         if (r.str("tag") != null) {
-            int tag = r.num("tag");
+            int tag = tag(r.str("tag")).id;
             list.removeIf(a -> a.tagId != tag);
         }
         return wrap(list, r, a -> obj("id", a.id, "title", a.title, "author", a.author,

@@ -3,9 +3,12 @@ package com.drasarix.pua.tango;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -49,8 +53,10 @@ public class AppHost {
         return stack.peek().get();
     }
 
+    /** An id name of the app, else of the platform (e.g. home for the action bar's home button). */
     public int id(String name) {
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
     }
 
     /** The visible view with that id name, searched from the top-most window down. */
@@ -60,6 +66,15 @@ public class AppHost {
             View v = roots.get(i).findViewById(id(idName));
             if (v != null && v.isShown()) {
                 return v;
+            }
+        }
+        // A drawer's content is hidden until the user swipes it open; open it as that swipe would.
+        View hidden = current().findViewById(id(idName));
+        for (View v = hidden; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof DrawerLayout) {
+                ((DrawerLayout) v.getParent()).openDrawer(v, false);
+                settle();
+                return hidden;
             }
         }
         throw new AssertionError("no visible view '" + idName + "' on " + current().getClass().getSimpleName());
@@ -131,7 +146,7 @@ public class AppHost {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the app did not settle in " + STEP_TIMEOUT_MS + " ms");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean moved = followActivities();
             if (moved || backgroundBusy() || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
@@ -189,14 +204,22 @@ public class AppHost {
         return false;
     }
 
-    private static List<View> roots() {
+    /** The current activity's window and the dialogs and popups it shows. */
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
         for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (v.isShown()) {
+            if (v.isShown() && (v == current().getWindow().getDecorView() || owner(v.getContext()) == current())) {
                 roots.add(v);
             }
         }
         return roots;
+    }
+
+    private static Activity owner(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void collect(View v, List<String> lines) {

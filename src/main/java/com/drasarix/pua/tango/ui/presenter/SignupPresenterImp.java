@@ -35,7 +35,6 @@ public class SignupPresenterImp extends BasePresenter implements SignupPresenter
 
             @Override
             public void onError(GetUserException e) {
-                //TODO:EXCEPTION消息
                 loginObservable.notifyObservers(e.getExceptionMsg());
             }
         });

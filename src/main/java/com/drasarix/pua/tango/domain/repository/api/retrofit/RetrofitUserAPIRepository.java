@@ -174,7 +174,7 @@ public class RetrofitUserAPIRepository implements UserRepository {
 
         } catch (RetrofitError e) {
             Log.e(LogUtils.generateTag(this), "Error on login api repository");
-            GetUserException getUsersException = new GetUserException();
+            GetUserException getUsersException = new GetUserException("注册失败");
             getUsersException.setStackTrace(e.getStackTrace());
             throw getUsersException;
         }
