@@ -1,11 +1,15 @@
 package com.drasarix.pua.tango;
 
 import com.drasarix.pua.tango.app.AppConstants;
+import com.drasarix.pua.tango.app.DemoContext;
+import com.drasarix.pua.tango.app.RongCloudEvent;
 import com.drasarix.pua.tango.ui.custom.tweet.TweetUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
 
 /**
  * Runs each test against the backend stand-in, with the app's static state as at a process start.
@@ -21,6 +25,11 @@ public abstract class AppTestBase {
         AppConstants.RC_TOKEN = "";
         TweetUtil.tweetContent = null;
         TweetUtil.tagName = "新人报道";
+        for (Class<?> single : new Class<?>[] {DemoContext.class, RongCloudEvent.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     /** A user name no earlier test has used (the stand-in keeps its users while it runs). */

@@ -1,0 +1,201 @@
+package com.drasarix.pua.tango;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.widget.ListView;
+
+import com.drasarix.pua.tango.app.AppConstants;
+import com.drasarix.pua.tango.app.BaseActivity;
+import com.drasarix.pua.tango.app.DemoContext;
+import com.drasarix.pua.tango.app.RongCloudEvent;
+import com.drasarix.pua.tango.app.service.Data;
+import com.drasarix.pua.tango.domain.model.User;
+import com.drasarix.pua.tango.ui.activity.AccountActivity;
+import com.drasarix.pua.tango.ui.activity.MainActivity;
+import com.drasarix.pua.tango.ui.activity.MeActivity;
+import com.drasarix.pua.tango.ui.activity.MenuActivity;
+import com.drasarix.pua.tango.ui.activity.RongActivity;
+import com.drasarix.pua.tango.ui.fragment.FindFragment;
+import com.drasarix.pua.tango.ui.fragment.MeetFragment;
+import com.drasarix.pua.tango.ui.fragment.TagListFragment;
+
+import io.rong.imlib.model.UserInfo;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The account and navigation jobs: sign up, Weibo, log in, re-login, chat connect, drawer, guide. */
+public class AccountTest extends AppTestBase {
+
+    private static Data data(AppHost host) {
+        return ((BaseActivity) host.current()).Global;
+    }
+
+    /** J8; a user never logged in then gets J4's and J7's refusals. */
+    @Test
+    public void guideOpensTheMenuWhichAsksANewUserToLogIn() {
+        AppHost host = AppHost.launch().back();
+        assertTrue(host.current() instanceof MainActivity);
+        host.view("launch_page_third");
+        host.click("goto_world_btn");
+        assertTrue(host.current() instanceof MenuActivity);
+        assertEquals("请先登录", host.toast());
+        host.click("left_drawer", 3);
+        assertEquals("登录后查看消息", host.toast());
+        assertTrue(host.current() instanceof MenuActivity);
+    }
+
+    /** J1 */
+    @Test
+    public void signUpStoresTheUserAndOpensTheMenu() {
+        String name = newName("signup");
+        AppHost host = signUp(name, "pw");
+        assertTrue(host.current() instanceof MenuActivity);
+        User user = data(host).getUser();
+        assertEquals(name, user.getUsername());
+        assertTrue(user.getId() > 0);
+        assertTrue(user.getIsLogged());
+        assertTrue(data(host).getSessionId().length() > 0);
+    }
+
+    /** J1 and J3 failure branches: nothing is sent for an empty field. */
+    @Test
+    public void accountFormsRefuseEmptyFieldsATakenNameAndAWrongPassword() {
+        String name = newName("refused");
+        AppHost host = signUp(name, "right").back();
+        host.type("et_userName", "").click("btn_login");
+        assertEquals("请填写账户名", host.toast());
+        host.type("et_userName", name).type("et_password", "").click("btn_login");
+        assertEquals("请填写密码", host.toast());
+        host.type("et_password", "pw").type("et_account", "").click("btn_login");
+        assertEquals("请填写手机或邮箱", host.toast());
+        host.type("et_account", "other@example.com").click("btn_login");
+        assertEquals("注册失败", host.toast());
+
+        host.click("account_switch").type("et_userName", "").click("btn_login");
+        assertEquals("请填写账户", host.toast());
+        host.type("et_userName", name).type("et_password", "").click("btn_login");
+        assertEquals("请填写密码", host.toast());
+        host.type("et_password", "wrong").click("btn_login");
+        assertEquals("检查网络", host.toast());
+        assertTrue(host.current() instanceof AccountActivity);
+    }
+
+    /** J3 */
+    @Test
+    public void logInWithTheSignedUpAccountStoresItAndOpensTheMenu() {
+        String name = newName("login");
+        AppHost host = signUp(name, "pw").back().click("account_switch");
+        host.type("et_userName", name + "@example.com").type("et_password", "pw").click("btn_login");
+        assertTrue(host.current() instanceof MenuActivity);
+        assertEquals(name, data(host).getUser().getUsername());
+        assertEquals(name + "@example.com", data(host).getAccount());
+        assertEquals("pw", data(host).getPassword());
+    }
+
+    /** J2, from the login form and from the sign-up form. */
+    @Test
+    public void weiboSignInFromEitherFormOpensTheMenuWithTheWeiboUser() throws Exception {
+        AppHost host = AppHost.launch().click("btn_weibo");
+        assertWeiboUser(host);
+        host.back().click("account_switch").click("btn_weibo");
+        assertWeiboUser(host);
+    }
+
+    private static void assertWeiboUser(AppHost host) {
+        assertTrue(host.current() instanceof MenuActivity);
+        assertEquals("微博用户5000000001", data(host).getUser().getFullname());
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences token = app.getSharedPreferences("com_weibo_sdk_android", 0);
+        String date = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(token.getLong("expires_in", 0)));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.weibosdk_demo_token_to_string_format_1,
+                token.getString("access_token", ""), date)));
+        ShadowToast.reset();
+    }
+
+    /** J4: a new start of the main screen (the IM token is gone) logs in again by itself. */
+    @Test
+    public void menuLogsInAgainWithTheStoredCredentials() {
+        AppHost host = signUp(newName("again"), "pw");
+        String session = data(host).getSessionId();
+        AppConstants.RC_TOKEN = "";
+        host = AppHost.launch().click("goto_world_btn");
+        assertTrue(host.current() instanceof MenuActivity);
+        assertNotEquals(session, data(host).getSessionId());
+        assertTrue(AppConstants.RC_TOKEN.startsWith("token-" + data(host).getUser().getId() + "-"));
+        assertNotEquals("请先登录", host.toast());
+    }
+
+    /** J5: a user who follows another logs in; the friend lands in DemoContext and the IM connects. */
+    @Test
+    public void logInFillsTheFriendsAndConnectsTheChat() throws Exception {
+        String friend = newName("friend");
+        String name = newName("chat");
+        int friendId = serverSignUp(friend).getJSONObject("profile").getInt("id");
+        JSONObject me = serverSignUp(name);
+        post("/user/follow", "userId=" + friendId + "&type=on", me.getString("api_session_id"));
+
+        AppHost host = AppHost.launch();
+        host.type("et_userName", name).type("et_password", "pw").click("btn_login");
+        assertTrue(host.current() instanceof MenuActivity);
+        List<String> ids = new ArrayList<>();
+        for (UserInfo info : DemoContext.getInstance().getUserInfos()) {
+            ids.add(info.getUserId());
+        }
+        assertTrue(ids.contains(String.valueOf(friendId)));
+        assertTrue(RongCloudEvent.getInstance().isOtherListenerSet());
+    }
+
+    private static JSONObject serverSignUp(String name) throws Exception {
+        return post("/user/signup", "username=" + name + "&email=" + name + "%40example.com&password=pw", null);
+    }
+
+    /** A form post straight to the backend stand-in, to make the other users a job needs. */
+    private static JSONObject post(String path, String form, String session) throws Exception {
+        String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
+        HttpURLConnection c = (HttpURLConnection) new URL(endpoint + path).openConnection();
+        c.setDoOutput(true);
+        if (session != null) {
+            c.setRequestProperty("Cookie", "PHPSESSID=" + session);
+        }
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** J7 */
+    @Test
+    public void drawerSwitchesSectionsOpensMessagesAndMeAndExits() {
+        AppHost host = signUp(newName("drawer"), "pw");
+        String[] titles = host.current().getResources().getStringArray(R.array.nav_drawer_items);
+        assertEquals(6, ((ListView) host.view("left_drawer")).getAdapter().getCount());
+        Class<?>[] sections = {TagListFragment.class, MeetFragment.class, FindFragment.class};
+        for (int i = 2; i >= 0; i--) {
+            host.click("left_drawer", i);
+            assertEquals(titles[i], host.current().getTitle().toString());
+            assertTrue(sections[i].isInstance(host.current().getFragmentManager().findFragmentById(R.id.content_frame)));
+        }
+        host.click("left_drawer", 3);
+        assertTrue(host.current() instanceof RongActivity);
+        host.back().click("left_drawer", 4);
+        assertTrue(host.current() instanceof MeActivity);
+        host.back().click("left_drawer", 5);
+        assertTrue(host.current() instanceof AccountActivity);
+    }
+}
