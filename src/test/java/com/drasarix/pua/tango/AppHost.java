@@ -253,4 +253,10 @@ public class AppHost {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** Starts an activity from the current one with that intent, as the app's own code would. */
+    public AppHost open(Intent intent) {
+        current().startActivity(intent);
+        return settle();
+    }
 }

@@ -1,11 +1,22 @@
 package com.drasarix.pua.tango;
 
 import com.drasarix.pua.tango.app.AppConstants;
+import com.drasarix.pua.tango.app.service.Data;
 import com.drasarix.pua.tango.ui.custom.tweet.TweetUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Runs each test against the backend stand-in, with the app's static state as at a process start.
@@ -37,5 +48,38 @@ public abstract class AppTestBase {
                 .type("et_password", password)
                 .click("btn_login");
         return host;
+    }
+
+    /** The session id the app keeps for its calls (Data's PHPSESSID). */
+    protected static String session() {
+        return new Data(RuntimeEnvironment.getApplication()).getSessionId();
+    }
+
+    /**
+     * A call to the backend stand-in from outside the app, to make test data or check its state:
+     * a GET, or a form POST when form is not null; the JSON reply.
+     */
+    protected static JsonObject call(String path, String sessionId, String form) throws IOException {
+        String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
+        HttpURLConnection c = (HttpURLConnection) new URL(endpoint + path).openConnection();
+        if (sessionId != null) {
+            c.setRequestProperty("Cookie", "PHPSESSID=" + sessionId);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Test data: a new user of that gender, signed up at the stand-in directly; returns its id. */
+    protected static int userOfGender(String gender) throws IOException {
+        String name = newName("g");
+        JsonObject signup = call("/user/signup", null, "username=" + name + "&email=" + name + "@example.com&password=pw");
+        call("/user/profile/update", signup.get("api_session_id").getAsString(), "gender=" + gender);
+        return signup.getAsJsonObject("profile").get("id").getAsInt();
     }
 }
