@@ -19,17 +19,14 @@ import com.drasarix.pua.tango.ui.fragment.FindFragment;
 import com.drasarix.pua.tango.ui.fragment.MeetFragment;
 import com.drasarix.pua.tango.ui.fragment.TagListFragment;
 
+import com.google.gson.JsonObject;
+
 import io.rong.imlib.model.UserInfo;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -146,9 +143,10 @@ public class AccountTest extends AppTestBase {
     public void logInFillsTheFriendsAndConnectsTheChat() throws Exception {
         String friend = newName("friend");
         String name = newName("chat");
-        int friendId = serverSignUp(friend).getJSONObject("profile").getInt("id");
-        JSONObject me = serverSignUp(name);
-        post("/user/follow", "userId=" + friendId + "&type=on", me.getString("api_session_id"));
+        int friendId = call("/user/signup", null, "username=" + friend + "&email=" + friend + "@example.com&password=pw")
+                .getAsJsonObject("profile").get("id").getAsInt();
+        JsonObject me = call("/user/signup", null, "username=" + name + "&email=" + name + "@example.com&password=pw");
+        call("/user/follow", me.get("api_session_id").getAsString(), "userId=" + friendId + "&type=on");
 
         AppHost host = AppHost.launch();
         host.type("et_userName", name).type("et_password", "pw").click("btn_login");
@@ -159,24 +157,6 @@ public class AccountTest extends AppTestBase {
         }
         assertTrue(ids.contains(String.valueOf(friendId)));
         assertTrue(RongCloudEvent.getInstance().isOtherListenerSet());
-    }
-
-    private static JSONObject serverSignUp(String name) throws Exception {
-        return post("/user/signup", "username=" + name + "&email=" + name + "%40example.com&password=pw", null);
-    }
-
-    /** A form post straight to the backend stand-in, to make the other users a job needs. */
-    private static JSONObject post(String path, String form, String session) throws Exception {
-        String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
-        HttpURLConnection c = (HttpURLConnection) new URL(endpoint + path).openConnection();
-        c.setDoOutput(true);
-        if (session != null) {
-            c.setRequestProperty("Cookie", "PHPSESSID=" + session);
-        }
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = c.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
     }
 
     /** J7 */
