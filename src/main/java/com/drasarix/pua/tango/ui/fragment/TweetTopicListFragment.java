@@ -165,7 +165,8 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
 
     @Override
     public int getModelsRenderer() {
-        return modelAdapter.getItemCount();
+        // The next page starts after the tweets shown; the header row is not one of them.
+        return headerView != null ? modelAdapter.getItemCount() - 1 : modelAdapter.getItemCount();
     }
 
     @Override
@@ -305,8 +306,9 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
             int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition() + 1;
             int modelsCount = modelAdapter.getItemCount();
 
-            // Load more once the last item becomes visible
-            if (lastVisibleItemPosition == modelsCount) {
+            // Load more once the last item becomes visible. A layout of the header alone, before the
+            // first page is in, is reported as a scroll too and asks for nothing.
+            if (lastVisibleItemPosition == modelsCount && getModelsRenderer() > 0) {
                 Log.i(LogUtils.generateTag(this), "finish scroll!");
                 tweetCollectionPresenter.onLastItemViewed();
             }

@@ -184,7 +184,8 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
     }
 
     @Override public int getModelsRenderer() {
-        return modelAdapter.getItemCount();
+        // The next page starts after the tweets shown; the header row is not one of them.
+        return headerView != null ? modelAdapter.getItemCount() - 1 : modelAdapter.getItemCount();
     }
 
     @Override public void showLoading() {
@@ -226,8 +227,9 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
             int renderedModels = modelAdapter.getItemCount();
 
             // Fires when the last adapter item is visible, e.g. last visible position 9 gives 10,
-            // matching 10 rendered items. It fires on every scroll event while that holds.
-            if (visibleItemPosition == renderedModels) {
+            // matching 10 rendered items. It fires on every scroll event while that holds, but not
+            // on a layout of the header alone, before the first page is in.
+            if (visibleItemPosition == renderedModels && getModelsRenderer() > 0) {
 
                 Log.i(LogUtils.generateTag(this), "finish scroll!");
                 tweetCollectionPresenter.onLastItemViewed();

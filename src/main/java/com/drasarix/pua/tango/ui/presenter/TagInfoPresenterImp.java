@@ -143,8 +143,8 @@ public class TagInfoPresenterImp extends BasePresenter implements TagInfoPresent
 
     /**
      * Toggles the follow state: a tag already followed (getIsFeed true) sends "off", any other
-     * sends "on". The tag object is not changed here. On success the view is asked to update its
-     * button; errors are only logged.
+     * sends "on". The tag object is not changed here. On success the view, when one is set, is
+     * asked to update its button; the result goes to ResultObservable either way.
      */
     @Override
     public void followTag(Tag tag) {
@@ -157,12 +157,16 @@ public class TagInfoPresenterImp extends BasePresenter implements TagInfoPresent
         this.followTag.execute(tag.getId(), type, new FollowTag.Callback() {
             @Override
             public void onSuccess(String msg) {
-                topicInfoView.updateBtnState();
+                if (topicInfoView != null) {
+                    topicInfoView.updateBtnState();
+                }
+                resultObservable.notifyObservers(msg);
             }
 
             @Override
             public void onError(GetUserException e) {
                 Log.e("关注异常：", "网络错误");
+                resultObservable.notifyObservers();
             }
         });
     }
