@@ -58,7 +58,7 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void initProvinceList() {
-        province.execute(LIMIT_GET, LIMIT_MORE, new GetProvince.Callback() {
+        province.execute(0, Integer.MAX_VALUE, new GetProvince.Callback() {
             @Override
             public void onProvince(List<Province> provinces) {
                 locationCollectionView.add(convertProvinceToItemViewList(provinces));
