@@ -2,10 +2,19 @@ package com.drasarix.pua.tango;
 
 import com.drasarix.pua.tango.app.AppConstants;
 import com.drasarix.pua.tango.ui.custom.tweet.TweetUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 /**
  * Runs each test against the backend stand-in, with the app's static state as at a process start.
@@ -37,5 +46,18 @@ public abstract class AppTestBase {
                 .type("et_password", password)
                 .click("btn_login");
         return host;
+    }
+
+    /** The stand-in's JSON answer to a GET of that path, or to a POST of the form when one is given. */
+    protected static JsonObject backend(String path, String form) throws IOException {
+        String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
+        HttpURLConnection c = (HttpURLConnection) new URL(endpoint + path).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes("UTF-8"));
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        return new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
     }
 }
