@@ -143,10 +143,9 @@ public class AccountTest extends AppTestBase {
     public void logInFillsTheFriendsAndConnectsTheChat() throws Exception {
         String friend = newName("friend");
         String name = newName("chat");
-        int friendId = call("/user/signup", null, "username=" + friend + "&email=" + friend + "@example.com&password=pw")
-                .getAsJsonObject("profile").get("id").getAsInt();
-        JsonObject me = call("/user/signup", null, "username=" + name + "&email=" + name + "@example.com&password=pw");
-        call("/user/follow", me.get("api_session_id").getAsString(), "userId=" + friendId + "&type=on");
+        int friendId = signUpOnStandIn(friend).getAsJsonObject("profile").get("id").getAsInt();
+        JsonObject me = signUpOnStandIn(name);
+        call(me.get("api_session_id").getAsString(), "/user/follow", "userId", String.valueOf(friendId), "type", "on");
 
         AppHost host = AppHost.launch();
         host.type("et_userName", name).type("et_password", "pw").click("btn_login");

@@ -19,6 +19,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -64,30 +65,39 @@ public abstract class AppTestBase {
     }
 
     /**
-     * A call to the backend stand-in from outside the app, to make test data or check its state:
-     * a GET, or a form POST when form is not null; the JSON reply.
+     * A call to the backend stand-in from outside the app, to make test data or check its state, as
+     * the user of that session (or none): a POST of the form's name/value pairs, else a GET; the JSON reply.
      */
-    protected static JsonObject call(String path, String sessionId, String form) throws IOException {
+    protected static JsonObject call(String session, String path, String... form) throws IOException {
         String endpoint = RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
         HttpURLConnection c = (HttpURLConnection) new URL(endpoint + path).openConnection();
-        if (sessionId != null) {
-            c.setRequestProperty("Cookie", "PHPSESSID=" + sessionId);
+        if (session != null) {
+            c.setRequestProperty("Cookie", "PHPSESSID=" + session);
         }
-        if (form != null) {
+        if (form.length > 0) {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+            }
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
+    /** Test data: a user signed up at the stand-in directly, with the password "pw"; its answer. */
+    protected static JsonObject signUpOnStandIn(String name) throws IOException {
+        return call(null, "/user/signup", "username", name, "email", name + "@example.com", "password", "pw");
+    }
+
     /** Test data: a new user of that gender, signed up at the stand-in directly; returns its id. */
     protected static int userOfGender(String gender) throws IOException {
         String name = newName("g");
-        JsonObject signup = call("/user/signup", null, "username=" + name + "&email=" + name + "@example.com&password=pw");
-        call("/user/profile/update", signup.get("api_session_id").getAsString(), "gender=" + gender);
+        JsonObject signup = signUpOnStandIn(name);
+        call(signup.get("api_session_id").getAsString(), "/user/profile/update", "gender", gender);
         return signup.getAsJsonObject("profile").get("id").getAsInt();
     }
 }

@@ -13,20 +13,12 @@ import com.drasarix.pua.tango.ui.activity.TagInfoActivity;
 import com.drasarix.pua.tango.ui.activity.TweetsActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -343,10 +335,6 @@ public class ContentJobsTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getString(R.string.api_endpoint);
     }
 
-    private static JsonObject signUpOnStandIn(String name) throws IOException {
-        return call(null, "/user/signup", "username", name, "email", name + "@example.com", "password", "pw");
-    }
-
     private static JsonObject signIn(String name) throws IOException {
         return call(null, "/user/signin", "email", name, "password", "pw");
     }
@@ -357,26 +345,5 @@ public class ContentJobsTest extends AppTestBase {
             list.add(e);
         }
         return list;
-    }
-
-    /** Test data set up on the stand-in directly, as the user of that session: POST with a form, else GET. */
-    private static JsonObject call(String session, String path, String... form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(endpoint() + path).openConnection();
-        if (session != null) {
-            c.setRequestProperty("Cookie", "PHPSESSID=" + session);
-        }
-        if (form.length > 0) {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < form.length; i += 2) {
-                body.append(i > 0 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
-            }
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

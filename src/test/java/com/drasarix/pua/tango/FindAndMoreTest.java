@@ -49,10 +49,10 @@ public class FindAndMoreTest extends AppTestBase {
     public void logoutEndsTheSessionAtTheServer() throws Exception {
         AppHost host = openMore(signUp(newName("bye"), "pw"));
         String sessionId = session();
-        assertEquals(0, call("/rong/token", sessionId, null).get("error").getAsInt());
+        assertEquals(0, call(sessionId, "/rong/token").get("error").getAsInt());
         host.click("ll_more_logout");
         assertEquals("注销成功", host.toast());
-        assertEquals(10002, call("/rong/token", sessionId, null).get("error").getAsInt());
+        assertEquals(10002, call(sessionId, "/rong/token").get("error").getAsInt());
     }
 
     private static AppHost openMore(AppHost host) {

@@ -42,7 +42,7 @@ public class MeTest extends AppTestBase {
         assertNotNull(((TextView) host.view("ll_me_notify_icon")).getCompoundDrawables()[2]);
         host.click("ll_me_notify_icon");
         assertTrue(host.current() instanceof WebActivity);
-        String url = call("/app/url?type=New", null, null).get("url").getAsString();
+        String url = call(null, "/app/url?type=New").get("url").getAsString();
         assertEquals(url, shadowOf((WebView) host.view("webview")).getLastLoadedUrl());
 
         host.back().click("ll_me_pgy_icon");

@@ -78,7 +78,7 @@ public class MeetTest extends AppTestBase {
     }
 
     private static boolean followed(User user) throws Exception {
-        return call("/user/userById?uid=" + user.getId(), session(), null)
+        return call(session(), "/user/userById?uid=" + user.getId())
                 .getAsJsonObject("profile").get("is_followed").getAsBoolean();
     }
 }

@@ -39,7 +39,7 @@ public class ProfileSettingsTest extends AppTestBase {
 
     /** The logged-in user's profile at the stand-in. */
     private static JsonObject profile(AppHost host) throws Exception {
-        return call("/user/userById?uid=" + data(host).getUser().getId(), null, null).getAsJsonObject("profile");
+        return call(null, "/user/userById?uid=" + data(host).getUser().getId()).getAsJsonObject("profile");
     }
 
     /** The result of an edit: its toast, back on SettingMeActivity showing the value, saved at the stand-in. */
@@ -52,7 +52,7 @@ public class ProfileSettingsTest extends AppTestBase {
     }
 
     private static boolean loginWorks(String account, String password) throws Exception {
-        return call("/user/signin", null, "email=" + account + "&password=" + password).get("error").getAsInt() == 0;
+        return call(null, "/user/signin", "email", account, "password", password).get("error").getAsInt() == 0;
     }
 
     @Test

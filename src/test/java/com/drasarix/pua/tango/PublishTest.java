@@ -22,7 +22,7 @@ public class PublishTest extends AppTestBase {
 
     /** The newest tweet at the stand-in of that list type. */
     private static JsonObject newest(String type) throws Exception {
-        return call("/tweet/list?type=" + type, null, null).getAsJsonObject("dataContainer")
+        return call(null, "/tweet/list?type=" + type).getAsJsonObject("dataContainer")
                 .getAsJsonArray("results").get(0).getAsJsonObject();
     }
 
@@ -63,7 +63,7 @@ public class PublishTest extends AppTestBase {
         assertEquals("发布内容不能为空", host.toast());
         assertTrue(host.current() instanceof PublishedActivity);
         int id = ((BaseActivity) host.current()).Global.getUser().getId();
-        assertEquals(0, call("/tweet/list?type=TWEET_" + id, null, null).getAsJsonObject("dataContainer")
+        assertEquals(0, call(null, "/tweet/list?type=TWEET_" + id).getAsJsonObject("dataContainer")
                 .get("total").getAsInt());
     }
 
