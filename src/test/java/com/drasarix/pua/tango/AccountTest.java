@@ -57,12 +57,13 @@ public class AccountTest extends AppTestBase {
         assertTrue(host.current() instanceof MenuActivity);
     }
 
-    /** J1 */
+    /** J1, the start path: launcher, sign up, the menu on its tag list. */
     @Test
     public void signUpStoresTheUserAndOpensTheMenu() {
         String name = newName("signup");
         AppHost host = signUp(name, "pw");
         assertTrue(host.current() instanceof MenuActivity);
+        assertTrue(host.screen().contains("tv_name: 新人报道"));
         User user = data(host).getUser();
         assertEquals(name, user.getUsername());
         assertTrue(user.getId() > 0);

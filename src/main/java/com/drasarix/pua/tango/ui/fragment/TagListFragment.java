@@ -2,34 +2,15 @@ package com.drasarix.pua.tango.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.Toast;
 
-import com.drasarix.pua.tango.R;
-import com.drasarix.pua.tango.app.BaseFragment;
-import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.model.Tag;
 import com.drasarix.pua.tango.ui.activity.TagActivity;
-import com.drasarix.pua.tango.ui.adapter.ModelAdapter;
-import com.drasarix.pua.tango.ui.custom.recycler.ClickRecyclerView;
+import com.drasarix.pua.tango.ui.presenter.ListPresenter;
 import com.drasarix.pua.tango.ui.presenter.TagListPresenter;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObservable;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObserver;
-import com.drasarix.pua.tango.ui.view.ItemListView;
-import com.drasarix.pua.tango.ui.viewmodel.Model;
 
 import org.parceler.Parcels;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -37,7 +18,7 @@ import javax.inject.Inject;
  * 标签列表: tags of one type ("ALL-TAG", "ALL-TOPIC"); a selected tag opens TagActivity.
  */
 @SuppressLint("ValidFragment")
-public class TagListFragment extends BaseFragment implements ItemListView, CharacterSelectedObserver {
+public class TagListFragment extends ModelListFragment implements CharacterSelectedObserver {
 
     @Inject
     TagListPresenter tagListPresenter;
@@ -45,12 +26,7 @@ public class TagListFragment extends BaseFragment implements ItemListView, Chara
     @Inject
     CharacterSelectedObservable characterSelectedObservable;
 
-    ClickRecyclerView collectionView;
-    ProgressBar loading;
-
     private String tagType;
-    private ModelAdapter modelAdapter;
-    private LinearLayoutManager mLayoutManager;
 
     public TagListFragment() {
     }
@@ -60,32 +36,13 @@ public class TagListFragment extends BaseFragment implements ItemListView, Chara
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.collection_list, container, false);
+    protected ListPresenter listPresenter() {
+        return tagListPresenter;
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        collectionView = (ClickRecyclerView) view.findViewById(R.id.collection_view);
-        loading = (ProgressBar) view.findViewById(R.id.collection_loading);
-
-        modelAdapter = new ModelAdapter();
-        mLayoutManager = new LinearLayoutManager(getActivity());
-        collectionView.setAdapter(modelAdapter);
-        collectionView.setLayoutManager(mLayoutManager);
-        collectionView.setItemAnimator(new DefaultItemAnimator());
-        collectionView.setOnItemClickListener(new ClickRecyclerView.OnItemClickListener() {
-            @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
-                tagListPresenter.onItemSelected(position);
-            }
-        });
-
-        tagListPresenter.setView(this);
-        tagListPresenter.onViewCreate();
+    protected void initList() {
         tagListPresenter.initType(tagType);
-        tagListPresenter.initialize();
     }
 
     @Override
@@ -105,61 +62,5 @@ public class TagListFragment extends BaseFragment implements ItemListView, Chara
         Intent intent = new Intent(getActivity(), TagActivity.class);
         intent.putExtra("TAG_INFO", Parcels.wrap(tag));
         startActivity(intent);
-    }
-
-    @Override
-    public void add(Model item) {
-        modelAdapter.add(item);
-    }
-
-    @Override
-    public void add(List<Model> items) {
-        modelAdapter.add(items);
-    }
-
-    @Override
-    public void remove(Model item) {
-        modelAdapter.remove(item);
-    }
-
-    @Override
-    public void activateLastItemViewListener() {
-        collectionView.setOnScrollListener(new FinishScrollListener());
-    }
-
-    @Override
-    public void disableLastItemViewListener() {
-        collectionView.setOnScrollListener(null);
-    }
-
-    @Override
-    public void showLoading() {
-        loading.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideLoading() {
-        loading.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onError() {
-        Toast.makeText(getActivity(), getString(R.string.genericError), Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public int getModelsRenderer() {
-        return modelAdapter.getItemCount();
-    }
-
-    private class FinishScrollListener extends RecyclerView.OnScrollListener {
-        @Override
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // Load more once the last item becomes visible
-            if (mLayoutManager.findLastVisibleItemPosition() + 1 == modelAdapter.getItemCount()) {
-                Log.i(LogUtils.generateTag(this), "finish scroll!");
-                tagListPresenter.onLastItemViewed();
-            }
-        }
     }
 }

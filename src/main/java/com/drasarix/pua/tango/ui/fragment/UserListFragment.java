@@ -2,34 +2,15 @@ package com.drasarix.pua.tango.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
-import android.widget.Toast;
 
-import com.drasarix.pua.tango.R;
-import com.drasarix.pua.tango.app.BaseFragment;
-import com.drasarix.pua.tango.domain.LogUtils;
 import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.ui.activity.ProfileActivity;
-import com.drasarix.pua.tango.ui.adapter.ModelAdapter;
-import com.drasarix.pua.tango.ui.custom.recycler.ClickRecyclerView;
+import com.drasarix.pua.tango.ui.presenter.ListPresenter;
 import com.drasarix.pua.tango.ui.presenter.UserListPresenter;
 import com.drasarix.pua.tango.ui.reactive.UserSelectedObservable;
 import com.drasarix.pua.tango.ui.reactive.UserSelectedObserver;
-import com.drasarix.pua.tango.ui.view.ItemListView;
-import com.drasarix.pua.tango.ui.viewmodel.Model;
 
 import org.parceler.Parcels;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -38,7 +19,7 @@ import javax.inject.Inject;
  * ProfileActivity.
  */
 @SuppressLint("ValidFragment")
-public class UserListFragment extends BaseFragment implements ItemListView, UserSelectedObserver {
+public class UserListFragment extends ModelListFragment implements UserSelectedObserver {
 
     @Inject
     UserListPresenter userListPresenter;
@@ -46,12 +27,7 @@ public class UserListFragment extends BaseFragment implements ItemListView, User
     @Inject
     UserSelectedObservable userSelectedObservable;
 
-    ClickRecyclerView collectionView;
-    ProgressBar loading;
-
     private String userType;
-    private ModelAdapter modelAdapter;
-    private LinearLayoutManager mLayoutManager;
 
     public UserListFragment() {
     }
@@ -61,32 +37,13 @@ public class UserListFragment extends BaseFragment implements ItemListView, User
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.collection_list, container, false);
+    protected ListPresenter listPresenter() {
+        return userListPresenter;
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        collectionView = (ClickRecyclerView) view.findViewById(R.id.collection_view);
-        loading = (ProgressBar) view.findViewById(R.id.collection_loading);
-
-        modelAdapter = new ModelAdapter();
-        mLayoutManager = new LinearLayoutManager(getActivity());
-        collectionView.setAdapter(modelAdapter);
-        collectionView.setLayoutManager(mLayoutManager);
-        collectionView.setItemAnimator(new DefaultItemAnimator());
-        collectionView.setOnItemClickListener(new ClickRecyclerView.OnItemClickListener() {
-            @Override
-            public void onItemClick(RecyclerView parent, View view, int position, long id) {
-                userListPresenter.onItemSelected(position);
-            }
-        });
-
-        userListPresenter.setView(this);
-        userListPresenter.onViewCreate();
+    protected void initList() {
         userListPresenter.initType(userType);
-        userListPresenter.initialize();
     }
 
     @Override
@@ -106,61 +63,5 @@ public class UserListFragment extends BaseFragment implements ItemListView, User
         Intent intent = new Intent(getActivity(), ProfileActivity.class);
         intent.putExtra("USER_INFO", Parcels.wrap(user));
         startActivity(intent);
-    }
-
-    @Override
-    public void add(Model item) {
-        modelAdapter.add(item);
-    }
-
-    @Override
-    public void add(List<Model> items) {
-        modelAdapter.add(items);
-    }
-
-    @Override
-    public void remove(Model item) {
-        modelAdapter.remove(item);
-    }
-
-    @Override
-    public void activateLastItemViewListener() {
-        collectionView.setOnScrollListener(new FinishScrollListener());
-    }
-
-    @Override
-    public void disableLastItemViewListener() {
-        collectionView.setOnScrollListener(null);
-    }
-
-    @Override
-    public void showLoading() {
-        loading.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideLoading() {
-        loading.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void onError() {
-        Toast.makeText(getActivity(), getString(R.string.genericError), Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public int getModelsRenderer() {
-        return modelAdapter.getItemCount();
-    }
-
-    private class FinishScrollListener extends RecyclerView.OnScrollListener {
-        @Override
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            // Load more once the last item becomes visible
-            if (mLayoutManager.findLastVisibleItemPosition() + 1 == modelAdapter.getItemCount()) {
-                Log.i(LogUtils.generateTag(this), "finish scroll!");
-                userListPresenter.onLastItemViewed();
-            }
-        }
     }
 }
