@@ -56,7 +56,7 @@ public class IconPresenterImp implements IconPresenter {
             ListItemModel tmp = new ListItemModel(viewId[i],
                     title[i],
                     titleColor[i],
-                    icon[i], //TODO Remember font icon
+                    icon[i],
                     iconColor[i],
                     false,
                     "");
