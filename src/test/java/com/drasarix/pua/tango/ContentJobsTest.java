@@ -35,12 +35,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ContentJobsTest extends AppTestBase {
 
-    private static final List<String> TAGS = Arrays.asList("新人报道", "晒晒心情", "周末去哪儿", "美食分享", "恋爱技巧", "约会指南", "情感故事");
+    private static final List<String> TAGS = Arrays.asList("新人报道", "晒晒心情", "周末去哪儿", "美食分享", "恋爱技巧", "约会指南", "情感故事",
+            "穿搭心得", "旅行日记", "运动健身", "读书时光", "宠物日常");
 
     @Test
     public void drawerListsTheTagsAndATapOpensOne() {
         AppHost host = signUp(newName("tags"), "pw");
-        // Scrolling to the end asks for the next page, which adds nothing past the seven tags.
+        // Ten tags a page: scrolling to the end loads the last two.
         assertEquals(TAGS, rows(host, "tv_name", 99));
 
         host.click("collection_view", 5);
@@ -284,26 +285,21 @@ public class ContentJobsTest extends AppTestBase {
         Intent intent = new Intent(host.current(), TweetsActivity.class);
         intent.putExtra("KEY_FRAGMENT", key);
         intent.putExtra("TOPIC_ID", topicId);
-        return start(host, intent);
+        return host.open(intent);
     }
 
     /** ProfileActivity by SEARCH_USERID, which nothing in the app sends. */
     private static AppHost openProfileById(AppHost host, String id) {
         Intent intent = new Intent(host.current(), ProfileActivity.class);
         intent.putExtra("SEARCH_USERID", Parcels.wrap(id));
-        return start(host, intent);
+        return host.open(intent);
     }
 
     /** TagInfoActivity with TAG_INFO, as TagActivity is started; nothing in the app starts it. */
     private static AppHost openTagInfo(AppHost host, Tag tag) {
         Intent intent = new Intent(host.current(), TagInfoActivity.class);
         intent.putExtra("TAG_INFO", Parcels.wrap(tag));
-        return start(host, intent);
-    }
-
-    private static AppHost start(AppHost host, Intent intent) {
-        host.current().startActivity(intent);
-        return host.settle();
+        return host.open(intent);
     }
 
     private static Tag tagOf(AppHost host) {
