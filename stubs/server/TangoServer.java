@@ -271,8 +271,9 @@ public class TangoServer {
             case "GET /user/city": return obj("error", 0, "msg", "ok", "citys", page(cities.stream()
                     .filter(c -> c[1].equals(r.str("province"))).collect(Collectors.toList()), r,
                     x -> obj("cid", x[0], "pid", x[1], "name", x[2])));
-            case "GET /user/area": return obj("error", 0, "msg", "ok", "areas",
-                    page(areas, r, x -> obj("aid", x[0], "cid", x[1], "name", x[2])));
+            case "GET /user/area": return obj("error", 0, "msg", "ok", "areas", page(areas.stream()
+                    .filter(a -> a[1].equals(r.str("city"))).collect(Collectors.toList()), r,
+                    x -> obj("aid", x[0], "cid", x[1], "name", x[2])));
             case "GET /match/new": return matchNew(r);
             case "GET /match/lastTime": return matchLastTime(r);
             case "GET /tweet/list": return tweetList(r);

@@ -29,18 +29,19 @@ public class RongIM {
     }
 
     /**
-     * Answers on the main looper: {@code onSuccess} with the user id for a non-empty token (the id
-     * taken from a "token-&lt;userId&gt;-&lt;random&gt;" token, else the token itself), and
-     * {@code onTokenIncorrect} for a null or empty one.
+     * Answers on the main looper: {@code onSuccess} with the user id for a token of the form the
+     * backend issues, "token-&lt;userId&gt;-&lt;random&gt;", and {@code onTokenIncorrect} for any
+     * other one (null, empty, or not issued by the backend).
      */
     public static RongIM connect(final String token, final RongIMClient.ConnectCallback cb) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (token == null || token.isEmpty()) {
+                String userId = userIdOf(token);
+                if (userId == null) {
                     cb.onTokenIncorrect();
                 } else {
-                    cb.onSuccess(userIdOf(token));
+                    cb.onSuccess(userId);
                 }
             }
         });
@@ -48,13 +49,13 @@ public class RongIM {
     }
 
     private static String userIdOf(String token) {
-        if (token.startsWith(TOKEN_PREFIX)) {
+        if (token != null && token.startsWith(TOKEN_PREFIX)) {
             int end = token.indexOf('-', TOKEN_PREFIX.length());
-            if (end > TOKEN_PREFIX.length()) {
+            if (end > TOKEN_PREFIX.length() && end < token.length() - 1) {
                 return token.substring(TOKEN_PREFIX.length(), end);
             }
         }
-        return token;
+        return null;
     }
 
     /** Keeps nothing: the app's DemoContext holds the user infos. */

@@ -159,6 +159,20 @@ public class AccountTest extends AppTestBase {
         assertTrue(RongCloudEvent.getInstance().isOtherListenerSet());
     }
 
+    /** J1, J3 and J5 with a cached IM token the IM rejects: a fresh one replaces it. */
+    @Test
+    public void aRejectedImTokenIsReplacedOnSignUpAndLogIn() {
+        String name = newName("stale");
+        AppConstants.RC_TOKEN = "expired";
+        AppHost host = signUp(name, "pw");
+        String fresh = "token-" + data(host).getUser().getId() + "-";
+        assertTrue(AppConstants.RC_TOKEN.startsWith(fresh));
+
+        AppConstants.RC_TOKEN = "expired";
+        host.back().click("account_switch").type("et_userName", name).type("et_password", "pw").click("btn_login");
+        assertTrue(AppConstants.RC_TOKEN.startsWith(fresh));
+    }
+
     /** J7 */
     @Test
     public void drawerSwitchesSectionsOpensMessagesAndMeAndExits() {

@@ -37,6 +37,15 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void chatOnAProfileWithoutAUserDoesNothing() {
+        AppHost host = signUp(newName("nouser"), "pw");
+        host.open(new Intent(host.current(), ProfileActivity.class).putExtra("OTHER", "x"));
+        assertEquals("获取用户信息失败", host.toast());
+        host.click("btn_sendMsg");
+        assertTrue(host.current() instanceof ProfileActivity);
+    }
+
+    @Test
     public void connectedUserOpensTheConversationList() {
         AppHost host = signUp(newName("list"), "pw").click("left_drawer", 3);
         assertTrue(host.current() instanceof RongActivity);

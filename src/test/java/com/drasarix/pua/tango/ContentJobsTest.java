@@ -1,16 +1,23 @@
 package com.drasarix.pua.tango;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.drasarix.pua.tango.domain.model.Tag;
+import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.ui.activity.ArticleActivity;
 import com.drasarix.pua.tango.ui.activity.ProfileActivity;
 import com.drasarix.pua.tango.ui.activity.TagActivity;
 import com.drasarix.pua.tango.ui.activity.TagInfoActivity;
 import com.drasarix.pua.tango.ui.activity.TweetsActivity;
+import com.drasarix.pua.tango.ui.viewmodel.UserViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,6 +32,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +76,24 @@ public class ContentJobsTest extends AppTestBase {
         assertEquals(tag.get("members_num").getAsInt() + "个小伙伴正在周末去哪儿", host.text("topicMemberNum"));
         // Ten a page: the second page starts right after the tenth tweet.
         assertEquals(expected, rows(host, "tv_name", 12));
+
+        // A row that showed a picture, bound again to a tweet without one, shows none.
+        RecyclerView list = (RecyclerView) host.view("collection_view");
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        ImageView cover = (ImageView) holder.itemView.findViewById(R.id.tweet_cover);
+        cover.setImageDrawable(new ColorDrawable(Color.RED));
+        list.getAdapter().bindViewHolder(holder, 1);
+        assertNull(cover.getDrawable());
+
+        // The fragment's view made again (as when it comes back from a back stack).
+        FragmentManager fragments = host.current().getFragmentManager();
+        Fragment topic = fragments.findFragmentById(R.id.tweets_content_frame);
+        fragments.beginTransaction().detach(topic).commit();
+        fragments.executePendingTransactions();
+        fragments.beginTransaction().attach(topic).commit();
+        fragments.executePendingTransactions();
+        ((RecyclerView) host.view("collection_view")).scrollToPosition(0);
+        assertEquals("周末去哪儿", host.settle().text("topicName"));
     }
 
     @Test
@@ -203,6 +229,11 @@ public class ContentJobsTest extends AppTestBase {
         host.back().back().click("tagFollow");
         assertEquals("订阅主题", host.text("tagFollow"));
         assertEquals("已取消订阅", host.toast());
+    }
+
+    @Test
+    public void userWithoutAboutMeShowsThePlaceholder() {
+        assertEquals("简介未设置", new UserViewModel(new User()).getAboutMe());
     }
 
     @Test

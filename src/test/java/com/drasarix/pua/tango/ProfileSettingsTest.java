@@ -91,7 +91,11 @@ public class ProfileSettingsTest extends AppTestBase {
 
     @Test
     public void birthdayIsSaved() throws Exception {
-        AppHost host = settings().click("editBirthday");
+        // Confirmed untouched, the shown date is sent.
+        AppHost host = settings().click("editBirthday").click("updateBirthdayConfirm");
+        assertSaved(host, "修改成功", "subBirthday", "2013-09-20", "birthdate", "2013-09-20");
+
+        host.click("editBirthday");
         ((DatePicker) host.view("updateBirthday")).updateDate(1990, 4, 17);
         host.click("updateBirthdayConfirm");
         assertSaved(host, "修改成功", "subBirthday", "1990-05-17", "birthdate", "1990-05-17");
@@ -109,9 +113,10 @@ public class ProfileSettingsTest extends AppTestBase {
         assertEquals(34, ((RecyclerView) host.view("collection_view")).getAdapter().getItemCount());
         assertEquals("array_item_title: 北京市", host.screen().get(0));
 
-        // A municipality is saved at once; another province opens its cities (the screens close
-        // without waiting for the answer, so no toast is awaited).
+        // A municipality is saved at once; another province opens its cities. Each screen closes
+        // on the answer.
         host.click("collection_view", 0);
+        assertEquals("所在地修改成功", host.toast());
         assertEquals("北京市", host.text("subLocation"));
         JsonObject saved = profile(host);
         assertEquals("北京市 110000", saved.get("location").getAsString() + " " + saved.get("province_id").getAsString());
@@ -119,6 +124,7 @@ public class ProfileSettingsTest extends AppTestBase {
         host.click("editLocation").click("collection_view", 2);
         assertTrue(host.current() instanceof SettingCityActivity);
         host.click("collection_view", 0);
+        assertEquals("所在地修改成功", host.toast());
         assertEquals("河北省/石家庄市", host.text("subLocation"));
         saved = profile(host);
         assertEquals("河北省/石家庄市 130000 130100", saved.get("location").getAsString() + " "

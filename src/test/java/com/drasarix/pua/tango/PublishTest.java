@@ -1,6 +1,7 @@
 package com.drasarix.pua.tango;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drasarix.pua.tango.app.BaseActivity;
@@ -10,6 +11,7 @@ import com.drasarix.pua.tango.ui.activity.TagActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +67,13 @@ public class PublishTest extends AppTestBase {
         int id = ((BaseActivity) host.current()).Global.getUser().getId();
         assertEquals(0, call(null, "/tweet/list?type=TWEET_" + id).getAsJsonObject("dataContainer")
                 .get("total").getAsInt());
+    }
+
+    /** The tag screen made again (as on a rotation) holds one tag list. */
+    @Test
+    public void recreatedTagScreenHoldsOneList() {
+        SettingPostTagActivity tags = Robolectric.buildActivity(SettingPostTagActivity.class).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) tags.findViewById(R.id.setting_content_frame)).getChildCount());
     }
 
     @Test

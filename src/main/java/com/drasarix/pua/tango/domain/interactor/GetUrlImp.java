@@ -28,10 +28,10 @@ public class GetUrlImp extends AbstractInteractor implements GetUrl {
     @Override
     public void run() {
         try {
-            final Url url = appRepository.getUrl(this.type);
-            // Copying the field into a final local fixes the type for this answer. A later execute
-            // that changes this.type cannot alter what onUrl reports.
+            // Copying the field into a final local before the fetch fixes the type for this answer.
+            // A later execute that changes this.type cannot alter what onUrl reports.
             final String type = this.type;
+            final Url url = appRepository.getUrl(type);
             getMainThreadExecutor().execute(new Runnable() {
                 @Override
                 public void run() {

@@ -259,7 +259,8 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
 
     @Override
     public  void onToken(String token){
-        // A cached token wins. The incoming token is stored only when RC_TOKEN is null or empty.
+        // A cached token wins. The incoming token is stored only when RC_TOKEN is null or empty;
+        // a token the IM rejects is dropped before a new one is asked for.
         if(AppConstants.RC_TOKEN==null ||"".equals(AppConstants.RC_TOKEN)){
         AppConstants.RC_TOKEN = token;}
         if(AppConstants.RC_TOKEN!=null && !"".equals(AppConstants.RC_TOKEN)){
@@ -267,6 +268,7 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
                 @Override
                 public void onTokenIncorrect() {
                     // Asks for a new token. The reply comes back through onToken.
+                    AppConstants.RC_TOKEN = null;
                     rongPresenter.getToken();
                 }
 

@@ -140,13 +140,14 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
 
     @Override
     public  void onToken(String token){
-        // Same token rule as in MenuActivity: a cached token is never replaced here.
+        // Same token rule as in MenuActivity: a cached token is replaced only once the IM rejects it.
         if(StringUtil.isEmpty(AppConstants.RC_TOKEN)){
             AppConstants.RC_TOKEN = token;}
         if(!StringUtil.isEmpty(AppConstants.RC_TOKEN)){
             RongIM.connect(AppConstants.RC_TOKEN, new RongIMClient.ConnectCallback() {
                 @Override
                 public void onTokenIncorrect() {
+                    AppConstants.RC_TOKEN = null;
                     rongPresenter.getToken();
                 }
 
@@ -164,8 +165,11 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
     }
 
     @OnClick(R.id.btn_sendMsg) void chatActivity(){
-        // Requires user to be set. Chat opens only for followed users and only when a token
-        // exists.
+        // Does nothing until a user is set. Chat opens only for followed users and only when a
+        // token exists.
+        if(user == null){
+            return;
+        }
         if(user.getIsFollowed()){
             if(StringUtil.isEmpty(AppConstants.RC_TOKEN)){
                 Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();

@@ -205,9 +205,9 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     protected void onResume() {
         super.onResume();
 
-        // Upload results are received only while this screen is in front. The tag observer stays
-        // registered until onDestroy, because the tag is picked in SettingPostTagActivity while
-        // this screen is paused.
+        // Both observers stay registered until onDestroy: the tag is picked in
+        // SettingPostTagActivity while this screen is paused, and an upload may end after the user
+        // has left it.
         newTweetObservable.register(this);
         characterSelectedObservable.register(this);
     }
@@ -215,13 +215,12 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     @Override
     protected void onPause() {
         super.onPause();
-
-        this.newTweetObservable.unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.newTweetObservable.unregister(this);
         this.characterSelectedObservable.unregister(this);
     }
 
@@ -283,12 +282,14 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
                 File resizedFile = ImageUtil.getResizedFile(losslessBitmap, this);
 
                 // The path is kept so onMsg can delete the temporary file after a successful
-                // upload.
-                this.path = resizedFile.getAbsolutePath();
+                // upload. With no file, urls stays empty and the error below is shown.
+                this.path = resizedFile == null ? null : resizedFile.getAbsolutePath();
 
                 ArrayList<String> urls = new ArrayList<String>();
 
-                urls.add(this.path);
+                if(this.path != null){
+                    urls.add(this.path);
+                }
 
                 if(urls.size() <= 0){
                     error = true;

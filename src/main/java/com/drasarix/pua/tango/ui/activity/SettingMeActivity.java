@@ -316,7 +316,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
                 File file = ImageUtil.getResizedFile(iconBmp, context);
 
                 // Remembered so onSuccess can delete the file.
-                path = file.getAbsolutePath();
+                path = file == null ? null : file.getAbsolutePath();
                 uploadImage(file);
             }
         }

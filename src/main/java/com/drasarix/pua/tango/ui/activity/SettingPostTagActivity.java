@@ -27,11 +27,11 @@ public class SettingPostTagActivity extends BaseActivity {
     public void addInfoFragment() {
         setTitle("添加标签");
 
-        // add rather than replace, because the frame starts empty here.
+        // replace, because a recreated activity already holds the restored fragment here.
         Fragment fragment = new SettingPostTagFragment("ALL-TOPIC");
         getFragmentManager()
                 .beginTransaction()
-                .add(R.id.setting_content_frame, fragment)
+                .replace(R.id.setting_content_frame, fragment)
                 .commit();
     }
 }

@@ -48,7 +48,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
         ChatViewModel model = models.get(position);
         viewHolder.modelTitle.setText(model.getTitle());
-        viewHolder.modelSubtitle.setText(model.getTitle());
+        viewHolder.modelSubtitle.setText(model.getSubtitle());
         Picasso.with(viewHolder.view.getContext()).load(model.getImageUrl()).into(viewHolder.imageView);
     }
 

@@ -120,6 +120,10 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
         // 设置 Image Using Picasso
         if(model.getImageUrl() != null) {
             Picasso.with(viewHolder.view.getContext()).load(model.getImageUrl()).into(viewHolder.imageView);
+        } else {
+            // A recycled row must not keep, or still receive, the previous tweet's picture.
+            Picasso.with(viewHolder.view.getContext()).cancelRequest(viewHolder.imageView);
+            viewHolder.imageView.setImageDrawable(null);
         }
     }
 

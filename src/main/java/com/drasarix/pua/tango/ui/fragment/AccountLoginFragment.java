@@ -128,12 +128,18 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     public void onPause() {
         super.onPause();
         loginbservable.unregister(this);
-        rongObservable.unregister(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The token asked for on success arrives after the menu screen has paused this one.
+        rongObservable.unregister(this);
     }
 
     /**
@@ -196,6 +202,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
                 @Override
                 public void onTokenIncorrect() {
                     //token过期或者不正确。
+                    AppConstants.RC_TOKEN = null;
                     rongPresenter.getToken();
                 }
 

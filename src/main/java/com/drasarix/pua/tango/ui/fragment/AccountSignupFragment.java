@@ -91,10 +91,9 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     private static final String TAG = "weibosdk";
 
     /**
-     * This is static, so each onViewCreated replaces the icon drawable shared by every instance of
-     * this fragment.
+     * Rebuilt on each onViewCreated for this fragment's button.
      */
-    private static Drawable _weibo;
+    private Drawable _weibo;
 
     //提交注册资料
     @OnClick(R.id.btn_login)
@@ -169,8 +168,9 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     public void onResume() {
         super.onResume();
 
-        // Registration is paired with unregister in onPause, so callbacks reach this fragment only
-        // between resume and pause, while getActivity() is attached.
+        // Status callbacks reach this fragment only between resume and pause, while getActivity()
+        // is attached. The token asked for on success arrives after the menu screen has paused
+        // this one, so the token observer stays until onDestroy.
         loginbservable.register(this);
         rongObservable.register(this);
     }
@@ -180,12 +180,17 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         super.onPause();
 
         loginbservable.unregister(this);
-        rongObservable.unregister(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        rongObservable.unregister(this);
     }
 
     /////////////////////////////////////////////////////////////////
@@ -306,7 +311,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
      @Override
     public void onToken(String token) {
          // The incoming token is stored only when RC_TOKEN is null or empty. Otherwise the token
-         // already held is the one used to connect.
+         // already held is the one used to connect, until the IM rejects it.
          if (AppConstants.RC_TOKEN == null || "".equals(AppConstants.RC_TOKEN)) {
              AppConstants.RC_TOKEN = token;
              Log.e("融云Token未初始化" ,"Token: [hidden]");
@@ -316,6 +321,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
              RongIM.connect(AppConstants.RC_TOKEN, new RongIMClient.ConnectCallback() {
                  @Override
                  public void onTokenIncorrect() {
+                     AppConstants.RC_TOKEN = null;
                      rongPresenter.getToken();
                  }
 

@@ -137,7 +137,7 @@ public class MeetFragment extends BaseFragment implements CardSildeView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         View rootView = inflater.inflate(R.layout.fragment_meet, container, false);
         // Looked up by hand; the other views are bound by the view injector.
         contentView = (DiscoverContainerView) rootView.findViewById(R.id.contentview);

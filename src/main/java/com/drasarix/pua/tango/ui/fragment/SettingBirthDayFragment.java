@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class SettingBirthDayFragment extends BaseFragment implements StatusObserver{
 
     /**
-     * Picked date as yyyy-MM-dd; written by the date-change listener.
+     * Picked date as yyyy-MM-dd; the shown date until the date-change listener writes another.
      */
     private String _pickNow;
     @Inject
@@ -56,6 +56,7 @@ public class SettingBirthDayFragment extends BaseFragment implements StatusObser
         // DatePicker months are zero-based, so 2013, 8, 20 shows 20 September 2013.
         int month = 8;
         int day = 20;
+        _pickNow = String.format("%04d-%02d-%02d", year, month + 1, day);
         updateBirthday.init(year, month , day,
                 new DatePicker.OnDateChangedListener() {
                     @Override

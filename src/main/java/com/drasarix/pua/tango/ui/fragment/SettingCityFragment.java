@@ -137,10 +137,8 @@ public class SettingCityFragment extends BaseFragment implements LocationView, L
         Global.user.setProvinceId(provinceId);
         Global.user.setCityId(cityId);
         Global.user.setLocation(provinceName + "/" + city.getName());
+        // The activity is finished by onSuccess; onFail leaves it open.
         userProfilePresenter.updateProfile(Global.user);
-        // The activity is finished right after the update is issued, without waiting for onSuccess
-        // or onFail.
-        getActivity().finish();
     }
 
     @Override

@@ -149,10 +149,8 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
             progressDialog.show();
             Global.user.setProvinceId(province.getPid());
             Global.user.setLocation(province.getName());
+            // The activity is finished by onSuccess; onFail leaves it open.
             userProfilePresenter.updateProfile(Global.user);
-            // The activity finishes straight after the update request, without waiting for
-            // onSuccess or onFail.
-            getActivity().finish();
         } else {
             Intent intent = new Intent(getActivity(), SettingCityActivity.class);
             // The receiving activity reads these extras by key name, so the strings must stay in

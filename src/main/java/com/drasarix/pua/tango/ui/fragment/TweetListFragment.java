@@ -69,7 +69,6 @@ public class TweetListFragment extends BaseFragment implements TweetListView, Tw
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         modelAdapter = new TweetAdapter();
-        mLayoutManager = new LinearLayoutManager(getActivity());
         hoverPresenter.initActivity(getActivity());
     }
 
@@ -85,6 +84,8 @@ public class TweetListFragment extends BaseFragment implements TweetListView, Tw
         loading = (ProgressBar) view.findViewById(R.id.collection_loading);
 
         collectionView.setAdapter(modelAdapter);
+        // A layout manager belongs to one list, so each view gets its own.
+        mLayoutManager = new LinearLayoutManager(getActivity());
         collectionView.setLayoutManager(mLayoutManager);
         collectionView.setItemAnimator(new DefaultItemAnimator());
         hoverPresenter.setAdapter(modelAdapter);

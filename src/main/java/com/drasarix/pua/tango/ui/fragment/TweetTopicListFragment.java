@@ -69,7 +69,7 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
     @InjectView(R.id.collection_loading)
     ProgressBar loading;
     Tag topicInfo;
-    private static String COLLECTION_TYPE;
+    private String COLLECTION_TYPE;
     private TweetAdapter modelAdapter;
     private LinearLayoutManager mLayoutManager;
 
@@ -91,16 +91,16 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The adapter and layout manager are created once here, so they outlive any view recreated
-        // in onCreateView.
+        // The adapter is created once here, so it outlives any view recreated in onCreateView. A
+        // layout manager belongs to one list, so each view gets its own.
         modelAdapter = new TweetAdapter();
-        mLayoutManager = new LinearLayoutManager(getActivity());
         hoverPresenter.initActivity(getActivity());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.collection_list, container, false);
+        mLayoutManager = new LinearLayoutManager(getActivity());
         tagInfoPresenter.onViewCreate();
         return view;
     }

@@ -47,10 +47,9 @@ import javax.inject.Inject;
 public class UserInfoFragment extends BaseFragment implements UserProfileView,TweetListView, TweetSelectedObserver,ResultObserver,NewTweetObserver {
 
     /**
-     * Static, so every instance reads the type set by the most recently constructed one, not
-     * necessarily its own.
+     * The type of this instance's tweet list.
      */
-    private static String COLLECTION_TYPE;
+    private String COLLECTION_TYPE;
 
     @Inject ProfilePresenter profilePresenter;
 
@@ -98,12 +97,13 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
 
         // initialize adapter
         modelAdapter = new TweetAdapter();
-        mLayoutManager = new LinearLayoutManager(getActivity());
     }
 
     @Override public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                             @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.collection_list, container, false);
+        // A layout manager belongs to one list, so each view gets its own.
+        mLayoutManager = new LinearLayoutManager(getActivity());
 
         // This runs before onViewCreated, so the profile presenter has not yet been given this
         // view or a user here.

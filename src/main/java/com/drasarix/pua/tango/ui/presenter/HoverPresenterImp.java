@@ -109,12 +109,15 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     public void initialize(View v) {
         //挂在父层中
         View  layout = LayoutInflater.from(context).inflate(R.layout.hover,null);
-        injectViews(layout);
         this.parent = v;
         RelativeLayout rl = (RelativeLayout) v.findViewById(R.id.tweet_wrapper);
         if(rl.findViewById(R.id.hover_wrapper) == null) {
             rl.addView(layout);
+        } else {
+            // The overlay already shown on this row is the one the buttons must act on.
+            layout = rl.findViewById(R.id.hover_wrapper);
         }
+        injectViews(layout);
         //初始化数据
         Typeface iconfont = Typeface.createFromAsset(context.getAssets(), "iconfont/icomoon.ttf");
         _faveIcon = IconFontDrawable.builder(context.getResources())

@@ -95,7 +95,7 @@ public class UserMatchPresenterImp extends BasePresenter implements UserMatchPre
 
             @Override
             public void onError(GetUserException e) {
-
+                collectionView.onError();
             }
         });
     }

@@ -96,9 +96,8 @@ public class UserViewModel extends Model {
 
     public String getAboutMe() {
         String tmp;
-        // Keeps at most 15 chars, so 20 chars become 15; a null aboutMe throws here before the
-        // empty check.
-        if (user.getAboutMe().length() > 15) {
+        // Keeps at most 15 chars, so 20 chars become 15; a null aboutMe reaches the empty check.
+        if (user.getAboutMe() != null && user.getAboutMe().length() > 15) {
             tmp = user.getAboutMe().substring(0, 15);
         } else {
             tmp = user.getAboutMe();

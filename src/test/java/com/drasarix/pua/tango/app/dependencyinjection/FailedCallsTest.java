@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.drasarix.pua.tango.AppTestBase;
 import com.drasarix.pua.tango.app.service.Data;
 import com.drasarix.pua.tango.domain.interactor.FollowTag;
+import com.drasarix.pua.tango.domain.interactor.GetArea;
 import com.drasarix.pua.tango.domain.interactor.GetArticlesLimit;
 import com.drasarix.pua.tango.domain.interactor.GetRongToken;
 import com.drasarix.pua.tango.domain.interactor.GetUrl;
@@ -13,6 +14,7 @@ import com.drasarix.pua.tango.domain.interactor.ResetAccount;
 import com.drasarix.pua.tango.domain.interactor.SetUsersProfile;
 import com.drasarix.pua.tango.domain.model.PostArticle;
 import com.drasarix.pua.tango.domain.model.User;
+import com.drasarix.pua.tango.domain.repository.api.model.Area;
 import com.drasarix.pua.tango.domain.repository.api.model.Url;
 import com.drasarix.pua.tango.domain.repository.api.retrofit.interceptor.TangoRequestInterceptor;
 import com.drasarix.pua.tango.domain.repository.exception.GetUserException;
@@ -22,6 +24,7 @@ import com.drasarix.pua.tango.executor.MainThreadExecutor;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -31,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Interactors built the way the modules build them: a call the backend refuses reaches onError
- * instead of escaping the worker thread.
+ * instead of escaping the worker thread, and a lookup sends what it is asked for.
  */
 public class FailedCallsTest extends AppTestBase {
 
@@ -86,5 +89,26 @@ public class FailedCallsTest extends AppTestBase {
             Thread.sleep(20);
         }
         assertEquals("[articles, followTag, profile, reset, token, url]", errors.toString());
+    }
+
+    /** GetArea, which no screen uses yet: the areas of the city asked for, not every area. */
+    @Test
+    public void areasAreThoseOfTheCityAsked() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ExecutorModule executors = new ExecutorModule();
+        RepositoryModule repositories = new RepositoryModule();
+        final List<String> names = new ArrayList<>();
+        new InteractorModule().provideGetArea(executors.provideInteractorExecutor(), executors.provideMainThreadExecutor(),
+                repositories.provideAssistRepository(app, repositories.provideRequestInterceptor(repositories.provideData(app))))
+                .execute("330000", "330100", 0, 10, new GetArea.Callback() {
+                    public void onArea(List<Area> areas) { for (Area a : areas) names.add(a.getName()); }
+                    public void onError() { names.add("error"); }
+                });
+        long end = System.currentTimeMillis() + 20000;
+        while (names.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("[上城区, 拱墅区, 西湖区]", names.toString());
     }
 }

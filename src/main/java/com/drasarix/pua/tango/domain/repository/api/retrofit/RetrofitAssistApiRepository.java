@@ -70,7 +70,7 @@ public class RetrofitAssistApiRepository implements AssistRepository {
     @Override
     public List<Area> getAreaCollection(String pid, String cid, int offset, int limit) throws GetException {
         try {
-            AreaWrapper areas = assistAPI.getAreas(offset, limit);
+            AreaWrapper areas = assistAPI.getAreas(pid, cid, offset, limit);
             return areas.getAreas();
         } catch (RetrofitError retrofitError) {
             Log.e(LogUtils.generateTag(this), "Error on marvel api repository");

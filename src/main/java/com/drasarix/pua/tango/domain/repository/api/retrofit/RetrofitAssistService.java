@@ -21,6 +21,7 @@ public interface RetrofitAssistService {
     @GET("/user/city") CityWrapper getCitys(@Query("province") String pid
             , @Query("offset") int offset, @Query("limit") int limit);
 
-    @GET("/user/area") AreaWrapper getAreas(@Query("offset") int offset, @Query("limit") int limit);
+    @GET("/user/area") AreaWrapper getAreas(@Query("province") String pid, @Query("city") String cid
+            , @Query("offset") int offset, @Query("limit") int limit);
 
 }

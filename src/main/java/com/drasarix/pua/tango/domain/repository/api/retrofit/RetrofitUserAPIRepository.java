@@ -162,11 +162,10 @@ public class RetrofitUserAPIRepository implements UserRepository {
                 globalData.setAccount(username);
                 globalData.setPassword(password);
 
-                // A session id already on the interceptor is kept, and only a null or empty one is
-                // replaced. Later requests through the shared adapter carry whichever id ends up
-                // there.
+                // The interceptor takes the new account's session id whenever it holds another one,
+                // so later requests through the shared adapter act as this account.
                 String _tmpSession = requestInterceptor.getSessionId();
-                if(_tmpSession == null || "".equals(_tmpSession)){
+                if(_tmpSession == null || !_tmpSession.equals(profile.getSessionId())){
                     requestInterceptor.setSessionId(profile.getSessionId());
                 }
             }
