@@ -37,6 +37,7 @@ public class ModelAdapter extends RecyclerView.Adapter<ModelAdapter.ViewHolder> 
         if (!TextUtils.isEmpty(model.getImageUrl())) {
             Picasso.with(viewHolder.itemView.getContext()).load(model.getImageUrl()).into(viewHolder.imageView);
         } else {
+            Picasso.with(viewHolder.itemView.getContext()).cancelRequest(viewHolder.imageView);
             viewHolder.imageView.setImageDrawable(null);
         }
     }
