@@ -122,6 +122,12 @@ public class AppHost {
         return settle();
     }
 
+    /** Makes the current activity again with its saved state, as a rotation does. */
+    public AppHost recreate() {
+        stack.peek().recreate();
+        return settle();
+    }
+
     public String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

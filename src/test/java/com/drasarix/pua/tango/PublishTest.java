@@ -11,7 +11,6 @@ import com.drasarix.pua.tango.ui.activity.TagActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,19 +68,14 @@ public class PublishTest extends AppTestBase {
                 .get("total").getAsInt());
     }
 
-    /** The tag screen made again (as on a rotation) holds one tag list. */
-    @Test
-    public void recreatedTagScreenHoldsOneList() {
-        SettingPostTagActivity tags = Robolectric.buildActivity(SettingPostTagActivity.class).setup().recreate().get();
-        assertEquals(1, ((ViewGroup) tags.findViewById(R.id.setting_content_frame)).getChildCount());
-    }
-
     @Test
     public void pickedTagIsShownAndSent() throws Exception {
         String text = newName("tagged post");
         AppHost host = signUp(newName("pub"), "pw").click("left_drawer", 4).click("ll_me_photo_icon")
-                .type("tweet_content_wrapper", text).click("new_post_tag");
+                .type("tweet_content_wrapper", text).click("new_post_tag").recreate();
         assertTrue(host.current() instanceof SettingPostTagActivity);
+        // Made again (as on a rotation), the screen holds one tag list.
+        assertEquals(1, ((ViewGroup) host.current().findViewById(R.id.setting_content_frame)).getChildCount());
         // The topics (ALL-TOPIC) are 新人报道, 晒晒心情, 周末去哪儿 (id 3), 美食分享.
         assertEquals(4, ((RecyclerView) host.view("collection_view")).getAdapter().getItemCount());
         host.click("collection_view", 2);
