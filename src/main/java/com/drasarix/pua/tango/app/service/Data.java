@@ -20,9 +20,9 @@ public class Data {
     private static final String COOKIES = "TangoCookies";
 
     private Context context;
-    private PrefercesService accountSetting;
-    private PrefercesService userSetting;
-    private PrefercesService cookiesSetting;
+    private PreferencesService accountSetting;
+    private PreferencesService userSetting;
+    private PreferencesService cookiesSetting;
 
     public User user;
 
@@ -34,9 +34,9 @@ public class Data {
 
     public Data(Context context) {
         this.context = context;
-        this.accountSetting = new PrefercesService(context, ACCOUNT_PREFS);
-        this.userSetting = new PrefercesService(context, DEFAULT_USER_INFOS);
-        this.cookiesSetting = new PrefercesService(context, COOKIES);
+        this.accountSetting = new PreferencesService(context, ACCOUNT_PREFS);
+        this.userSetting = new PreferencesService(context, DEFAULT_USER_INFOS);
+        this.cookiesSetting = new PreferencesService(context, COOKIES);
 
         this.account = getAccount();
         this.password = getPassword();

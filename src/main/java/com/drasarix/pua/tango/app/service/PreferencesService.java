@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
-public class PrefercesService {
+public class PreferencesService {
 
     private static final String ACCOUNT_PREFS = "AccountPrefs";
     private static final String DEFAULT_USER_INFOS = "DefaultUserInfo";
@@ -15,7 +15,7 @@ public class PrefercesService {
     private Context context;
     private String fileName;
 
-    public PrefercesService(Context context, String fileName) {
+    public PreferencesService(Context context, String fileName) {
         this.fileName = fileName;
         this.context = context;
     }
