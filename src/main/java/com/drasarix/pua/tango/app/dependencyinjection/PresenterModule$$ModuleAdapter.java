@@ -655,10 +655,6 @@ public final class PresenterModule$$ModuleAdapter extends ModuleAdapter<Presente
     public static final class ProvideTweetPresenterProvidesAdapter extends ProvidesBinding<TweetPresenter> implements Provider<TweetPresenter> {
         private final PresenterModule module;
         private Binding<Context> context;
-        /**
-         * This field feeds the provideTweetPresenter parameter named listTweets. They match by
-         * position and type, not by name.
-         */
         private Binding<UploadTweet> uploadTweet;
         private Binding<NewTweetObservable> newTweetObservable;
 

@@ -211,11 +211,9 @@ public class PresenterModule {
     @Provides
     public TweetPresenter provideTweetPresenter(
             Context context,
-            UploadTweet listTweets,
+            UploadTweet uploadTweet,
             NewTweetObservable newTweetObservable) {
-        // The parameter is an UploadTweet despite the name listTweets. Only its type selects the
-        // binding.
-        return new TweetPresenterImp(context, listTweets, newTweetObservable);
+        return new TweetPresenterImp(context, uploadTweet, newTweetObservable);
     }
 
     @Provides
