@@ -134,11 +134,11 @@ public class Data {
 
     /**
      * 获取并记录用户信息
-     * @param user
+     * @param users
      */
-    public void setRongUser(List<User> user) {
+    public void setRongUser(List<User> users) {
         ArrayList<UserInfo> friendResults = new ArrayList<UserInfo>();
-        for (User u: user) {
+        for (User u: users) {
             UserInfo info = new UserInfo( String.valueOf(u.getId()), u.getUsername(),
                     ((u.getAvatarURL() == null) ? null : Uri.parse((u.getAvatarURL()))) );
             //设置参数。
