@@ -14,11 +14,11 @@ public class BasePresenter {
     @Inject
     public Data Global;
 
-    public BasePresenter(Context c) {
+    public BasePresenter(Context context) {
 
         // Throws ClassCastException unless the application is MVPCleanArchitectureApplication;
         // Global stays null until inject returns.
-        MVPCleanArchitectureApplication puaApplication = (MVPCleanArchitectureApplication) c.getApplicationContext();
+        MVPCleanArchitectureApplication puaApplication = (MVPCleanArchitectureApplication) context.getApplicationContext();
         puaApplication.inject(this);
     }
 }
