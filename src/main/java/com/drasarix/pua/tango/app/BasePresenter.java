@@ -18,7 +18,6 @@ public class BasePresenter {
 
         // Throws ClassCastException unless the application is MVPCleanArchitectureApplication;
         // Global stays null until inject returns.
-        MVPCleanArchitectureApplication puaApplication = (MVPCleanArchitectureApplication) context.getApplicationContext();
-        puaApplication.inject(this);
+        ((MVPCleanArchitectureApplication) context.getApplicationContext()).inject(this);
     }
 }
