@@ -27,7 +27,7 @@ import com.drasarix.pua.tango.ui.activity.TweetsActivity;
 import com.drasarix.pua.tango.ui.custom.slidingCard.DiscoverContainerView;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
 import com.drasarix.pua.tango.ui.presenter.UserMatchPresenter;
-import com.drasarix.pua.tango.ui.view.CardSildeView;
+import com.drasarix.pua.tango.ui.view.CardSlideView;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -35,10 +35,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import javax.inject.Inject;
 
 /**
- * Shows match cards in a DiscoverContainerView; the presenter drives it through the CardSildeView
+ * Shows match cards in a DiscoverContainerView; the presenter drives it through the CardSlideView
  * callbacks once setView has run.
  */
-public class MeetFragment extends BaseFragment implements CardSildeView {
+public class MeetFragment extends BaseFragment implements CardSlideView {
 
     @InjectView(R.id.button_like)
     ImageButton btn_like;

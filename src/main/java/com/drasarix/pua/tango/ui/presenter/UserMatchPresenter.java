@@ -1,7 +1,7 @@
 package com.drasarix.pua.tango.ui.presenter;
 
 import com.drasarix.pua.tango.domain.model.User;
-import com.drasarix.pua.tango.ui.view.CardSildeView;
+import com.drasarix.pua.tango.ui.view.CardSlideView;
 
 /**
  * Control view data
@@ -13,7 +13,7 @@ public interface UserMatchPresenter {
     /**
      * Call before initialize(), whose callbacks write to the view.
      */
-    void setView(CardSildeView view);
+    void setView(CardSlideView view);
 
     void getMatchStatus();
 

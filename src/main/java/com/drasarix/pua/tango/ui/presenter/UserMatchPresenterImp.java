@@ -10,7 +10,7 @@ import com.drasarix.pua.tango.domain.model.CollectionList;
 import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.domain.repository.api.model.MatchData;
 import com.drasarix.pua.tango.domain.repository.exception.GetUserException;
-import com.drasarix.pua.tango.ui.view.CardSildeView;
+import com.drasarix.pua.tango.ui.view.CardSlideView;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Implementation for user match presenter
  */
 public class UserMatchPresenterImp extends BasePresenter implements UserMatchPresenter {
-    private CardSildeView collectionView;
+    private CardSlideView collectionView;
 
     private CollectionList<User> collection;
     private Context context;
@@ -37,7 +37,7 @@ public class UserMatchPresenterImp extends BasePresenter implements UserMatchPre
     }
 
     @Override
-    public void setView(CardSildeView view) {
+    public void setView(CardSlideView view) {
         collectionView = view;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Users are added in batches but removed one at a time.
  */
-public interface CardSildeView{
+public interface CardSlideView{
 
     void add(List<User> users);
 
