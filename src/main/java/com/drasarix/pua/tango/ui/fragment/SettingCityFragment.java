@@ -167,7 +167,7 @@ public class SettingCityFragment extends BaseFragment implements LocationView, L
             // The dialog is shown before the selection is handed on. position is the adapter index
             // of the tapped row.
             SettingCityFragment.this.progressDialog.show();
-            SettingCityFragment.this.locationPresenter.onCitySelectd(position);
+            SettingCityFragment.this.locationPresenter.onCitySelected(position);
         }
     }
 }

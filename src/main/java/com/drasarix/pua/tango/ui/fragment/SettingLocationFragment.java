@@ -125,7 +125,7 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
 
     @Override
     public void add(List<Item> provinces) {
-        // Row order here must match the presenter's province order, because onProvinceSelectd gets
+        // Row order here must match the presenter's province order, because onProvinceSelected gets
         // the clicked position back.
         modelAdapter.add(provinces);
     }
@@ -137,7 +137,7 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
     private class LocationClickListener implements ClickRecyclerView.OnItemClickListener {  //点击事件监听器
         @Override
         public void onItemClick(RecyclerView parent, View view, int position, long id) {
-            locationPresenter.onProvinceSelectd(position);
+            locationPresenter.onProvinceSelected(position);
         }
     }
 

@@ -5,6 +5,6 @@ import com.drasarix.pua.tango.ui.view.LocationView;
 public interface LocationPresenter extends Presenter<LocationView> {
     void initProvinceList();
     void initCityList(String pid);
-    void onProvinceSelectd(int position);
-    void onCitySelectd(int position);
+    void onProvinceSelected(int position);
+    void onCitySelected(int position);
 }

@@ -89,14 +89,14 @@ public class LocationPresenterImp implements LocationPresenter {
     }
 
     @Override
-    public void onProvinceSelectd(int position) {
+    public void onProvinceSelected(int position) {
         Collection<Province> provinces = locationCollection.getCollection();
         Province province = (Province) provinces.toArray()[position];
         locationSelectedObservable.notifyObservers(province);
     }
 
     @Override
-    public void onCitySelectd(int position) {
+    public void onCitySelected(int position) {
         Collection<City> citys = locationCollection.getCollection();
         City city = (City) citys.toArray()[position];
         locationSelectedObservable.notifyObservers(city);
