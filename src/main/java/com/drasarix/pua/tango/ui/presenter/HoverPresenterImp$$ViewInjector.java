@@ -18,11 +18,11 @@ public class HoverPresenterImp$$ViewInjector {
         target.favePost();
       }
     });
-    view = finder.findRequiredView(source, R.id.more, "field 'btnDelete' and method 'deletPost'");
+    view = finder.findRequiredView(source, R.id.more, "field 'btnDelete' and method 'deletePost'");
     target.btnDelete = (ImageView) view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.deletPost();
+        target.deletePost();
       }
     });
     view = finder.findRequiredView(source, R.id.share, "field 'btnReport' and method 'reportPost'");

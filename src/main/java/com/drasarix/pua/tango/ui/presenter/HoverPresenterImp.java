@@ -73,7 +73,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @OnClick(R.id.more)
-    void deletPost() {
+    void deletePost() {
         onDelete(tweet);
     }
 
