@@ -40,10 +40,10 @@ public class HoverPresenterImp$$ViewInjector {
       }
     });
     target.hoverBackground = (ImageView) finder.findRequiredView(source, R.id.blurView, "field 'hoverBackground'");
-    view = finder.findRequiredView(source, R.id.hover_wrapper, "method 'albumUp'");
+    view = finder.findRequiredView(source, R.id.hover_wrapper, "method 'dismissHover'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.albumUp();
+        target.dismissHover();
       }
     });
   }

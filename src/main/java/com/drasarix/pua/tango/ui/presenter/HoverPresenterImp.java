@@ -83,7 +83,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @OnClick(R.id.hover_wrapper)
-    void albumUp() {
+    void dismissHover() {
         onDismiss();
     }
 
