@@ -230,13 +230,13 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @Override
-    public void setPosition(int i) {
-        this.position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     @Override
-    public void setAdapter(TweetAdapter a) {
-        this.modelAdapter = a;
+    public void setAdapter(TweetAdapter adapter) {
+        this.modelAdapter = adapter;
     }
 
     private void injectViews(View layout) {
