@@ -25,6 +25,7 @@ import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.ui.activity.ProfileActivity;
 import com.drasarix.pua.tango.ui.adapter.TweetAdapter;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.reactive.ResultObservable;
 
 import org.parceler.Parcels;
@@ -123,7 +124,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _faveIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue62c')
+                .setGlyph(Icons.HEART_BEAT)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -131,7 +132,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _deleteIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue609')
+                .setGlyph(Icons.DELETE)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -139,7 +140,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _talkIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue624')
+                .setGlyph(Icons.COMMENT)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -148,7 +149,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _reportIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue650')
+                .setGlyph(Icons.BLACKLIST)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.drasarix.pua.tango.R;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 
 public class IconDrawablePresenterImp implements IconDrawablePresenter {
     Context context;
@@ -25,7 +26,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(resources)
                 .setTypeface(iconfont)
                 .setColorValue(resources.getColor(R.color.white))
-                .setGlyph('\ue643')
+                .setGlyph(Icons.MALE)
                 .setIntrinsicSizeInDip(20)
                 .setPaddingInDip(4)
                 .build();
@@ -37,7 +38,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(resources)
                 .setTypeface(iconfont)
                 .setColorValue(resources.getColor(R.color.white))
-                .setGlyph('\ue647')
+                .setGlyph(Icons.FEMALE)
                 .setIntrinsicSizeInDip(20)
                 .setPaddingInDip(4)
                 .build();
@@ -49,7 +50,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.transparent_actionbar))
-                .setGlyph('\ue64c')
+                .setGlyph(Icons.LOVE_PIN)
                 .setIntrinsicSizeInDip(20)
                 .setPaddingInDip(4)
                 .build();
@@ -61,7 +62,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.transparent_actionbar))
-                .setGlyph('\ue62c')
+                .setGlyph(Icons.HEART_BEAT)
                 .setIntrinsicSizeInDip(26)
                 .setPaddingInDip(4)
                 .build();
@@ -73,7 +74,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_danger))
-                .setGlyph('\ue650')
+                .setGlyph(Icons.BLACKLIST)
                 .setIntrinsicSizeInDip(24)
                 .setPaddingInDip(4)
                 .build();
@@ -85,7 +86,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(resources)
                 .setTypeface(iconfont)
                 .setColorValue(resources.getColor(R.color.theme_white))
-                .setGlyph('\ue624')
+                .setGlyph(Icons.COMMENT)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -96,7 +97,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.transparent_actionbar))
-                .setGlyph('\ue61b')
+                .setGlyph(Icons.BOOKMARK)
                 .setIntrinsicSizeInDip(24)
                 .setPaddingInDip(4)
                 .build();
@@ -108,7 +109,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.theme_white))
-                .setGlyph('\ue64a')
+                .setGlyph(Icons.SEARCH_LOVE)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
@@ -120,7 +121,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.theme_white))
-                .setGlyph('\ue62f')
+                .setGlyph(Icons.WIFI_HEART)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
@@ -132,7 +133,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         Drawable icon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.theme_white))
-                .setGlyph('\ue655')
+                .setGlyph(Icons.EDITE)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
