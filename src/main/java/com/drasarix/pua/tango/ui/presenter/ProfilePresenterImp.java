@@ -50,7 +50,7 @@ public class ProfilePresenterImp extends BasePresenter implements ProfilePresent
      * overwrites them.
      */
     private static Drawable _followIcon;
-    private static Drawable _blaclistIcon;
+    private static Drawable _blacklistIcon;
     private static Drawable _locationIcon;
     private static Drawable _genderIcon;
     private static Drawable _genderBackground;
@@ -219,9 +219,9 @@ public class ProfilePresenterImp extends BasePresenter implements ProfilePresent
         _u_gender.setBackgroundDrawable(_genderBackground);
 
         _followIcon = iconDrawablePresenter.followUserInfo();
-        _blaclistIcon = iconDrawablePresenter.blackListUserInfo();
+        _blacklistIcon = iconDrawablePresenter.blackListUserInfo();
         btnFollow.setCompoundDrawablesWithIntrinsicBounds(_followIcon, null, null, null);
-        btnReport.setCompoundDrawablesWithIntrinsicBounds(_blaclistIcon, null, null, null);
+        btnReport.setCompoundDrawablesWithIntrinsicBounds(_blacklistIcon, null, null, null);
     }
 
     private void injectViews(View view) {
