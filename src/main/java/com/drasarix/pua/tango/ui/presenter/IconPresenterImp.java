@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class IconPresenterImp implements IconPresenter {
 
     Context context;
-    int ItemCount;
+    int itemCount;
     String[] title;
     public int[] viewId;
     public int[] titleColor;
@@ -39,7 +39,7 @@ public class IconPresenterImp implements IconPresenter {
                 _findMenu();
                 break;
             case "MORE":
-                _MoreMenu();
+                _moreMenu();
                 break;
         }
         listItemModels = initItems();
@@ -52,7 +52,7 @@ public class IconPresenterImp implements IconPresenter {
     }
 
     public ArrayList<ListItemModel> initItems() {
-        for (int i = 0; i < ItemCount; i ++) {
+        for (int i = 0; i < itemCount; i ++) {
             ListItemModel tmp = new ListItemModel(viewId[i],
                     title[i],
                     titleColor[i],
@@ -67,7 +67,7 @@ public class IconPresenterImp implements IconPresenter {
 
     private void _settingMenu() {
         String[] _titles = context.getResources().getStringArray(R.array.setting_items);
-        ItemCount = 7;
+        itemCount = 7;
         title = _titles;
         titleColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -102,7 +102,7 @@ public class IconPresenterImp implements IconPresenter {
 
     private void _meMenu() {
         String[] _titles = context.getResources().getStringArray(R.array.me_items);
-        ItemCount = 4;
+        itemCount = 4;
         title = _titles;
         titleColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -125,7 +125,7 @@ public class IconPresenterImp implements IconPresenter {
 
     private void _findMenu() {
         String[] _titles = context.getResources().getStringArray(R.array.find_items);
-        ItemCount = 5;
+        itemCount = 5;
         title = _titles;
         titleColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
@@ -150,9 +150,9 @@ public class IconPresenterImp implements IconPresenter {
                 R.id.ll_find_shopping};
     }
 
-    private void _MoreMenu() {
+    private void _moreMenu() {
         String[] _titles = context.getResources().getStringArray(R.array.more_items);
-        ItemCount = 5;
+        itemCount = 5;
         title = _titles;
         titleColor = new int[] {R.color.tango_mint_green,
                 R.color.tango_mint_green,
