@@ -41,7 +41,7 @@ public class ArticleListFragment extends ModelListFragment implements ArticleSel
 
     @Override
     protected void initList() {
-        articleListPresenter.getTagId(tag.getId());
+        articleListPresenter.setTagId(tag.getId());
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
      * Sets the tag used by every later load, so call it before initialize. Left unset, the tag
      * stays 0.
      */
-    public void getTagId(int tagId) {
+    public void setTagId(int tagId) {
         this.tagId = tagId;
     }
 
