@@ -25,8 +25,8 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     /**
      * Later pages ask for 5 items each; the first page asks for 10.
      */
-    private static final int LIMIT_MORE_CHARACTERS = 5;
-    private static final int LIMIT_GET_CHARACTERS = 10;
+    private static final int LIMIT_MORE_ARTICLES = 5;
+    private static final int LIMIT_GET_ARTICLES = 10;
 
     private Context context;
     private GetArticlesLimit getArticlesLimit;
@@ -110,7 +110,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     }
 
     private void searchForTweets(int tagId) {
-        getArticlesLimit.execute(0, LIMIT_GET_CHARACTERS, tagId, new GetArticlesLimit.Callback() {
+        getArticlesLimit.execute(0, LIMIT_GET_ARTICLES, tagId, new GetArticlesLimit.Callback() {
             @Override
             public void onArticleList(List<PostArticle> postArticleList) {
                 collection.addAll(postArticleList);
@@ -131,7 +131,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         collectionView.disableLastItemViewListener();
         collectionView.showLoading();
         // The offset comes from the view, unlike the first load's fixed 0.
-        getArticlesLimit.execute(collectionView.getModelsRenderer(), LIMIT_MORE_CHARACTERS, tagId, new GetArticlesLimit.Callback() {
+        getArticlesLimit.execute(collectionView.getModelsRenderer(), LIMIT_MORE_ARTICLES, tagId, new GetArticlesLimit.Callback() {
             @Override
             public void onArticleList(List<PostArticle> postArticleList) {
                 collection.addAll(postArticleList);

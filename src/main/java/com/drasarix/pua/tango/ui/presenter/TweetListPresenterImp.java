@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Loads tweets in pages of LIMIT_GET_CHARACTERS and keeps every loaded tweet so it can be saved
+ * Loads tweets in pages of LIMIT_GET_TWEETS and keeps every loaded tweet so it can be saved
  * and restored.
  */
 public class TweetListPresenterImp extends BasePresenter implements TweetListPresenter {
@@ -56,11 +56,11 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
 
 
-    static final private int LIMIT_MORE_CHARACTERS = 5;
+    static final private int LIMIT_MORE_TWEETS = 5;
     /**
      * Page size for both the first load and each further load.
      */
-    static final private int LIMIT_GET_CHARACTERS = 10;
+    static final private int LIMIT_GET_TWEETS = 10;
 
     @Override
     public void onViewResume() {
@@ -105,7 +105,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     }
 
     private void searchForTweets(){
-        getTweetsLimit.execute(0, LIMIT_GET_CHARACTERS, tweetType, new GetTweetsLimit.Callback() {
+        getTweetsLimit.execute(0, LIMIT_GET_TWEETS, tweetType, new GetTweetsLimit.Callback() {
             @Override
             public void onTweetList(List<PostTweet> tweets) {
                 // The first page leaves the loading indicator and the last-item listener alone;
@@ -129,7 +129,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
         collectionView.showLoading();
 
         // The view's getModelsRenderer() value goes in the slot where the first load passes 0.
-        getTweetsLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_CHARACTERS, tweetType, new GetTweetsLimit.Callback() {
+        getTweetsLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_TWEETS, tweetType, new GetTweetsLimit.Callback() {
             @Override
             public void onTweetList(List<PostTweet> tweets) {
                 collection.addAll(tweets);

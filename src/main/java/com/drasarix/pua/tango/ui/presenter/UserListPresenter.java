@@ -24,8 +24,8 @@ import java.util.List;
 public class UserListPresenter extends BasePresenter implements ListPresenter {
 
     // Amount of users requested on each search
-    private static final int LIMIT_GET_CHARACTERS = 10;
-    private static final int LIMIT_MORE_CHARACTERS = 5;
+    private static final int LIMIT_GET_USERS = 10;
+    private static final int LIMIT_MORE_USERS = 5;
     private String userType;
 
     private ItemListView collectionView;
@@ -114,7 +114,7 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
      */
     private void searchForUsers() {
         // The first page always starts at offset 0 and asks for 10 users.
-        getUsersLimit.execute(0, LIMIT_GET_CHARACTERS, userType, new GetUsersLimit.Callback() {
+        getUsersLimit.execute(0, LIMIT_GET_USERS, userType, new GetUsersLimit.Callback() {
             @Override
             public void onUserList(List<User> users) {
                 Global.setRongUser(users);
@@ -147,7 +147,7 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
         collectionView.showLoading();
         // The offset is the count already rendered. After a first page of 10, this asks for users
         // 10 onward, 10 at a time.
-        getUsersLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_CHARACTERS, userType, new GetUsersLimit.Callback() {
+        getUsersLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_USERS, userType, new GetUsersLimit.Callback() {
             @Override
             public void onUserList(List<User> users) {
                 Global.setRongUser(users);
