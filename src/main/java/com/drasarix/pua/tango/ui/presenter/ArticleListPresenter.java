@@ -56,7 +56,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         // Starts an empty list, then loads 10 items from offset 0 for the current tag.
         collection = new CollectionList<>();
         Log.e("正在初始化",String.valueOf(tagId));
-        searchForTweets(tagId);
+        searchForArticles(tagId);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
 
     @Override
     public void onLastItemViewed() {
-        searchForMoreTweets(tagId);
+        searchForMoreArticles(tagId);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         }
     }
 
-    private void searchForTweets(int tagId) {
+    private void searchForArticles(int tagId) {
         getArticlesLimit.execute(0, LIMIT_GET_ARTICLES, tagId, new GetArticlesLimit.Callback() {
             @Override
             public void onArticleList(List<PostArticle> postArticleList) {
@@ -125,7 +125,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         });
     }
 
-    private void searchForMoreTweets(int tagId) {
+    private void searchForMoreArticles(int tagId) {
         // Disables the listener and shows loading so that hitting the bottom again cannot start a
         // second request while this one is pending.
         collectionView.disableLastItemViewListener();
@@ -153,10 +153,10 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     /**
      * Wraps each post in a PostViewModel in the same order; an empty input gives an empty list.
      */
-    private List<Model> convertToModelViewList(List<PostArticle> tweets) {
+    private List<Model> convertToModelViewList(List<PostArticle> articles) {
         List<Model> modelList = new ArrayList<>();
 
-        for (PostArticle post : tweets) {
+        for (PostArticle post : articles) {
             Model modelView = new PostViewModel(post);
             modelList.add(modelView);
         }
