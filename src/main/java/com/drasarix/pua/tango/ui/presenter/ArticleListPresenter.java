@@ -36,11 +36,11 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     private CollectionList<PostArticle> collection;
     private int tagId;
 
-    public ArticleListPresenter(Context context, GetArticlesLimit mGetArticlesLimit, ArticleSelectedObservable mArticleSelectedObservable) {
+    public ArticleListPresenter(Context context, GetArticlesLimit getArticlesLimit, ArticleSelectedObservable articleSelectedObservable) {
         super(context);
         this.context = context;
-        this.getArticlesLimit = mGetArticlesLimit;
-        this.articleSelectedObservable = mArticleSelectedObservable;
+        this.getArticlesLimit = getArticlesLimit;
+        this.articleSelectedObservable = articleSelectedObservable;
     }
 
     /**

@@ -38,11 +38,11 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
     /**
      * @param context android context
      */
-    public UserListPresenter(Context context, GetUsersLimit getMarvelCharactersLimit, UserSelectedObservable characterSelectedObservable) {
+    public UserListPresenter(Context context, GetUsersLimit getUsersLimit, UserSelectedObservable userSelectedObservable) {
         super(context);
         this.context = context;
-        this.getUsersLimit = getMarvelCharactersLimit;
-        this.userSelectedObservable = characterSelectedObservable;
+        this.getUsersLimit = getUsersLimit;
+        this.userSelectedObservable = userSelectedObservable;
     }
 
     /**
