@@ -119,7 +119,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getArticlesLimit");
                 collectionView.onError();
             }
         });

@@ -116,7 +116,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getTweetsLimit");
                 collectionView.onError();
             }
         });

@@ -126,7 +126,7 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getUsersLimit");
                 collectionView.onError();
             }
         });
@@ -159,7 +159,7 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getUsersLimit");
                 collectionView.hideLoading();
                 // Re-armed on failure too, so scrolling to the end again retries.
                 collectionView.activateLastItemViewListener();
