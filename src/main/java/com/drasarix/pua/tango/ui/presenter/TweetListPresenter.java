@@ -14,5 +14,5 @@ public interface TweetListPresenter extends Presenter<TweetListView> {
     /**
      * Replaces the held collection and renders all of its items again.
      */
-    void restoreParcelableCollection(CollectionList chats);
+    void restoreParcelableCollection(CollectionList tweets);
 }

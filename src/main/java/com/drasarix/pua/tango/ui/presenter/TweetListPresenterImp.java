@@ -88,10 +88,10 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     }
 
     @Override
-    public void restoreParcelableCollection(CollectionList chats) {
-        // chats must be non-null; all of its items are passed to the view in one call.
-        collection = chats;
-        collectionView.add(convertToModelViewList(chats.getCollection()));
+    public void restoreParcelableCollection(CollectionList tweets) {
+        // tweets must be non-null; all of its items are passed to the view in one call.
+        collection = tweets;
+        collectionView.add(convertToModelViewList(tweets.getCollection()));
     }
 
     @Override
@@ -100,8 +100,8 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
         // position indexes the collection's iteration order, so it must match the order the rows
         // were added. An index past the end throws ArrayIndexOutOfBoundsException.
-        PostTweet chat = (PostTweet) tweets.toArray()[position];
-        tweetSelectedObservable.notifyObservers(chat);
+        PostTweet tweet = (PostTweet) tweets.toArray()[position];
+        tweetSelectedObservable.notifyObservers(tweet);
     }
 
     private void searchForTweets(){
@@ -150,11 +150,11 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     /**
      * Builds one view model per tweet, in the same order; an empty list gives an empty list.
      */
-    private List<TweetViewModel> convertToModelViewList(List<PostTweet> chats) {
+    private List<TweetViewModel> convertToModelViewList(List<PostTweet> tweets) {
         List<TweetViewModel> modelList = new ArrayList<>();
-        for (PostTweet chat : chats) {
-            TweetViewModel chatViewModel = new TweetViewModel(chat);
-            modelList.add(chatViewModel);
+        for (PostTweet tweet : tweets) {
+            TweetViewModel tweetViewModel = new TweetViewModel(tweet);
+            modelList.add(tweetViewModel);
         }
         return modelList;
     }
