@@ -11,5 +11,5 @@ public interface ListPresenter extends Presenter<ItemListView> {
 
     CollectionList getParcelableCollection();
 
-    void restoreParcelableCollection(CollectionList locations);
+    void restoreParcelableCollection(CollectionList collectionList);
 }

@@ -6,5 +6,5 @@ public interface ChatSelectedObserver {
     /**
      * Called once per notifyObservers() call with the chosen chat.
      */
-    void chatSelected(PostChat tweet);
+    void chatSelected(PostChat chat);
 }
