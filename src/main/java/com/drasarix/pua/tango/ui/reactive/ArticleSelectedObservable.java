@@ -28,8 +28,8 @@ public class ArticleSelectedObservable implements Observable<ArticleSelectedObse
     public void notifyObservers(PostArticle article) {
         // Runs in registration order. Registering or unregistering from inside a callback may
         // throw ConcurrentModificationException.
-        for (ArticleSelectedObserver userSelectedObserver : this.articleSelectedObservers) {
-            userSelectedObserver.articleSelected(article);
+        for (ArticleSelectedObserver articleSelectedObserver : this.articleSelectedObservers) {
+            articleSelectedObserver.articleSelected(article);
         }
     }
 }

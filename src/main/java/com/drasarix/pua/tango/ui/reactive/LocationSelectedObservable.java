@@ -11,32 +11,32 @@ public class LocationSelectedObservable implements Observable<LocationSelectedOb
      * The overload chosen by argument type decides the callback. A bare null argument is ambiguous
      * and does not compile.
      */
-    List<LocationSelectedObserver> userSelectedObservers = new ArrayList<>();
+    List<LocationSelectedObserver> locationSelectedObservers = new ArrayList<>();
 
     @Override
     public void register(LocationSelectedObserver observer) {
         // An equal observer is added only once.
-        if (!userSelectedObservers.contains(observer)) {
-            userSelectedObservers.add(observer);
+        if (!locationSelectedObservers.contains(observer)) {
+            locationSelectedObservers.add(observer);
         }
     }
 
     @Override
     public void unregister(LocationSelectedObserver observer) {
-        userSelectedObservers.remove(observer);
+        locationSelectedObservers.remove(observer);
     }
 
     public void notifyObservers(Province province) {
         // Runs in registration order. Changing the list from a callback may throw
         // ConcurrentModificationException.
-        for (LocationSelectedObserver userSelectedObserver : this.userSelectedObservers) {
-            userSelectedObserver.provinceSelected(province);
+        for (LocationSelectedObserver locationSelectedObserver : this.locationSelectedObservers) {
+            locationSelectedObserver.provinceSelected(province);
         }
     }
 
     public void notifyObservers(City city) {
-        for (LocationSelectedObserver userSelectedObserver : this.userSelectedObservers) {
-            userSelectedObserver.citySelected(city);
+        for (LocationSelectedObserver locationSelectedObserver : this.locationSelectedObservers) {
+            locationSelectedObserver.citySelected(city);
         }
     }
 }

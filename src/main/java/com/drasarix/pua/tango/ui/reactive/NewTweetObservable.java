@@ -23,8 +23,8 @@ public class NewTweetObservable implements Observable<NewTweetObserver> {
     public void notifyObservers(String msg) {
         // Runs in registration order. Changing the list from a callback may throw
         // ConcurrentModificationException.
-        for (NewTweetObserver userSelectedObserver : this.newTweetObservers) {
-            userSelectedObserver.onMsg(msg);
+        for (NewTweetObserver newTweetObserver : this.newTweetObservers) {
+            newTweetObserver.onMsg(msg);
         }
     }
 }

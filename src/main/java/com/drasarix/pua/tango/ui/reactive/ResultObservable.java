@@ -26,16 +26,16 @@ public class ResultObservable implements Observable<ResultObserver> {
 
     public void notifyObservers() {
         // Every observer gets onFail(), with no reason attached.
-        for (ResultObserver statusObserver : this.resultObservers) {
-            statusObserver.onFail();
+        for (ResultObserver resultObserver : this.resultObservers) {
+            resultObserver.onFail();
         }
     }
 
     public void notifyObservers(String msg) {
-        for (ResultObserver statusObserver : this.resultObservers) {
+        for (ResultObserver resultObserver : this.resultObservers) {
             // Runs in registration order. Changing the list from a callback may throw
             // ConcurrentModificationException.
-            statusObserver.onSuccess(msg);
+            resultObserver.onSuccess(msg);
         }
     }
 }
