@@ -22,17 +22,17 @@ public class LocationPresenterImp implements LocationPresenter {
     private static final int LIMIT_GET = LIMIT_MORE * 2;
 
     Context context;
-    private GetProvince province;
-    private GetCity city;
+    private GetProvince getProvince;
+    private GetCity getCity;
     private LocationSelectedObservable locationSelectedObservable;
 
     private LocationView locationCollectionView;
     private CollectionList locationCollection;
 
-    public LocationPresenterImp(Context context, GetProvince province, GetCity city, LocationSelectedObservable locationSelectedObservable) {
+    public LocationPresenterImp(Context context, GetProvince getProvince, GetCity getCity, LocationSelectedObservable locationSelectedObservable) {
         this.context = context;
-        this.province = province;
-        this.city = city;
+        this.getProvince = getProvince;
+        this.getCity = getCity;
         this.locationSelectedObservable = locationSelectedObservable;
     }
 
@@ -58,7 +58,7 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void initProvinceList() {
-        province.execute(0, Integer.MAX_VALUE, new GetProvince.Callback() {
+        getProvince.execute(0, Integer.MAX_VALUE, new GetProvince.Callback() {
             @Override
             public void onProvince(List<Province> provinces) {
                 locationCollectionView.add(convertProvinceToItemViewList(provinces));
@@ -74,7 +74,7 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void initCityList(String pid) {
-        city.execute(pid, 0, LIMIT_GET + LIMIT_MORE, new GetCity.Callback() {
+        getCity.execute(pid, 0, LIMIT_GET + LIMIT_MORE, new GetCity.Callback() {
             @Override
             public void onCity(List<City> citys) {
                 locationCollectionView.add(convertCityToItemViewList(citys));
