@@ -76,9 +76,9 @@ public class LocationPresenterImp implements LocationPresenter {
     public void initCityList(String pid) {
         getCity.execute(pid, 0, LIMIT_GET + LIMIT_MORE, new GetCity.Callback() {
             @Override
-            public void onCity(List<City> citys) {
-                locationCollectionView.add(convertCityToItemViewList(citys));
-                locationCollection.addAll(citys);
+            public void onCity(List<City> cities) {
+                locationCollectionView.add(convertCityToItemViewList(cities));
+                locationCollection.addAll(cities);
             }
 
             @Override
@@ -97,8 +97,8 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void onCitySelected(int position) {
-        Collection<City> citys = locationCollection.getCollection();
-        City city = (City) citys.toArray()[position];
+        Collection<City> cities = locationCollection.getCollection();
+        City city = (City) cities.toArray()[position];
         locationSelectedObservable.notifyObservers(city);
     }
 
@@ -115,9 +115,9 @@ public class LocationPresenterImp implements LocationPresenter {
         return modelList;
     }
 
-    private List<Item> convertCityToItemViewList(List<City> citys) {
+    private List<Item> convertCityToItemViewList(List<City> cities) {
         List<Item> modelList = new ArrayList<>();
-        for (City city : citys) {
+        for (City city : cities) {
             modelList.add(new CityViewItem(city));
         }
         return modelList;
