@@ -157,8 +157,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         List<Model> modelList = new ArrayList<>();
 
         for (PostArticle post : articles) {
-            Model modelView = new PostViewModel(post);
-            modelList.add(modelView);
+            modelList.add(new PostViewModel(post));
         }
         return modelList;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -179,8 +178,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     @Override
     public void onTalk(User user) {
         Intent intent = new Intent(activity , ProfileActivity.class);
-        Parcelable wrapped = Parcels.wrap(user);
-        intent.putExtra("USER_INFO", wrapped);
+        intent.putExtra("USER_INFO", Parcels.wrap(user));
         activity.startActivity(intent);
     }
 

@@ -53,14 +53,13 @@ public class IconPresenterImp implements IconPresenter {
 
     public ArrayList<ListItemModel> initItems() {
         for (int i = 0; i < itemCount; i ++) {
-            ListItemModel tmp = new ListItemModel(viewId[i],
+            listItemModels.add(new ListItemModel(viewId[i],
                     title[i],
                     titleColor[i],
                     icon[i],
                     iconColor[i],
                     false,
-                    "");
-            listItemModels.add(tmp);
+                    ""));
         }
         return listItemModels;
     }

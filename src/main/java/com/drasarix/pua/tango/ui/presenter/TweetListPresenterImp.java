@@ -153,8 +153,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     private List<TweetViewModel> convertToModelViewList(List<PostTweet> tweets) {
         List<TweetViewModel> modelList = new ArrayList<>();
         for (PostTweet tweet : tweets) {
-            TweetViewModel tweetViewModel = new TweetViewModel(tweet);
-            modelList.add(tweetViewModel);
+            modelList.add(new TweetViewModel(tweet));
         }
         return modelList;
     }

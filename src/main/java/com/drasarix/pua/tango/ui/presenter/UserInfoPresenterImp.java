@@ -66,8 +66,7 @@ public class UserInfoPresenterImp extends BasePresenter implements UserInfoPrese
     @Override
     public void onUser(User user) {
         // setView must have been called first, or there is no view to show the user on.
-        UserViewModel userViewModel = new UserViewModel(user);
-        userInfoView.showUserInfo(userViewModel);
+        userInfoView.showUserInfo(new UserViewModel(user));
     }
 
     @Override

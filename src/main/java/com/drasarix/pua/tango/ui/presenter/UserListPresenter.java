@@ -171,8 +171,7 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
     private List<Model> convertToModelViewList(List<User> users) {
         List<Model> modelList = new ArrayList<>();
         for (User mu : users) {
-            UserViewModel userViewModel = new UserViewModel(mu);
-            modelList.add(userViewModel);
+            modelList.add(new UserViewModel(mu));
         }
         return modelList;
     }

@@ -16,13 +16,11 @@ public class ImageViewModel extends Model {
     }
 
     public Bitmap getThumb() {
-        Bitmap tmp = image.getThumb();
-        return tmp;
+        return image.getThumb();
     }
 
     public String getImagePath() {
-        String tmp = image.getImagePath();
-        return tmp;
+        return image.getImagePath();
     }
 
     @Override
