@@ -170,8 +170,8 @@ public class UserListPresenter extends BasePresenter implements ListPresenter {
 
     private List<Model> convertToModelViewList(List<User> users) {
         List<Model> modelList = new ArrayList<>();
-        for (User mu : users) {
-            modelList.add(new UserViewModel(mu));
+        for (User user : users) {
+            modelList.add(new UserViewModel(user));
         }
         return modelList;
     }
