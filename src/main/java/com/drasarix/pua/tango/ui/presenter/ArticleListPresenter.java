@@ -25,8 +25,8 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     /**
      * Later pages ask for 5 items each; the first page asks for 10.
      */
-    private static final int LIMIT_MORE_CHARACTERS = 5;
-    private static final int LIMIT_GET_CHARACTERS = 10;
+    private static final int LIMIT_MORE_ARTICLES = 5;
+    private static final int LIMIT_GET_ARTICLES = 10;
 
     private Context context;
     private GetArticlesLimit getArticlesLimit;
@@ -36,18 +36,18 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     private CollectionList<PostArticle> collection;
     private int tagId;
 
-    public ArticleListPresenter(Context context, GetArticlesLimit mGetArticlesLimit, ArticleSelectedObservable mArticleSelectedObservable) {
+    public ArticleListPresenter(Context context, GetArticlesLimit getArticlesLimit, ArticleSelectedObservable articleSelectedObservable) {
         super(context);
         this.context = context;
-        this.getArticlesLimit = mGetArticlesLimit;
-        this.articleSelectedObservable = mArticleSelectedObservable;
+        this.getArticlesLimit = getArticlesLimit;
+        this.articleSelectedObservable = articleSelectedObservable;
     }
 
     /**
      * Sets the tag used by every later load, so call it before initialize. Left unset, the tag
      * stays 0.
      */
-    public void getTagId(int tagId) {
+    public void setTagId(int tagId) {
         this.tagId = tagId;
     }
 
@@ -56,7 +56,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         // Starts an empty list, then loads 10 items from offset 0 for the current tag.
         collection = new CollectionList<>();
         Log.e("正在初始化",String.valueOf(tagId));
-        searchForTweets(tagId);
+        searchForArticles(tagId);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
 
     @Override
     public void onLastItemViewed() {
-        searchForMoreTweets(tagId);
+        searchForMoreArticles(tagId);
     }
 
     @Override
@@ -109,8 +109,8 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
         }
     }
 
-    private void searchForTweets(int tagId) {
-        getArticlesLimit.execute(0, LIMIT_GET_CHARACTERS, tagId, new GetArticlesLimit.Callback() {
+    private void searchForArticles(int tagId) {
+        getArticlesLimit.execute(0, LIMIT_GET_ARTICLES, tagId, new GetArticlesLimit.Callback() {
             @Override
             public void onArticleList(List<PostArticle> postArticleList) {
                 collection.addAll(postArticleList);
@@ -119,19 +119,19 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getArticlesLimit");
                 collectionView.onError();
             }
         });
     }
 
-    private void searchForMoreTweets(int tagId) {
+    private void searchForMoreArticles(int tagId) {
         // Disables the listener and shows loading so that hitting the bottom again cannot start a
         // second request while this one is pending.
         collectionView.disableLastItemViewListener();
         collectionView.showLoading();
         // The offset comes from the view, unlike the first load's fixed 0.
-        getArticlesLimit.execute(collectionView.getModelsRenderer(), LIMIT_MORE_CHARACTERS, tagId, new GetArticlesLimit.Callback() {
+        getArticlesLimit.execute(collectionView.getModelsRenderer(), LIMIT_MORE_ARTICLES, tagId, new GetArticlesLimit.Callback() {
             @Override
             public void onArticleList(List<PostArticle> postArticleList) {
                 collection.addAll(postArticleList);
@@ -153,12 +153,11 @@ public class ArticleListPresenter extends BasePresenter implements ListPresenter
     /**
      * Wraps each post in a PostViewModel in the same order; an empty input gives an empty list.
      */
-    private List<Model> convertToModelViewList(List<PostArticle> tweets) {
+    private List<Model> convertToModelViewList(List<PostArticle> articles) {
         List<Model> modelList = new ArrayList<>();
 
-        for (PostArticle post : tweets) {
-            Model modelView = new PostViewModel(post);
-            modelList.add(modelView);
+        for (PostArticle post : articles) {
+            modelList.add(new PostViewModel(post));
         }
         return modelList;
     }

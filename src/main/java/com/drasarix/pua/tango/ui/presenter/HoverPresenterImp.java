@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,6 +24,7 @@ import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.ui.activity.ProfileActivity;
 import com.drasarix.pua.tango.ui.adapter.TweetAdapter;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.reactive.ResultObservable;
 
 import org.parceler.Parcels;
@@ -73,7 +73,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @OnClick(R.id.more)
-    void deletPost() {
+    void deletePost() {
         onDelete(tweet);
     }
 
@@ -83,7 +83,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @OnClick(R.id.hover_wrapper)
-    void albumUp() {
+    void dismissHover() {
         onDismiss();
     }
 
@@ -123,7 +123,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _faveIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue62c')
+                .setGlyph(Icons.HEART_BEAT)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -131,7 +131,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _deleteIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue609')
+                .setGlyph(Icons.DELETE)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -139,7 +139,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _talkIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue624')
+                .setGlyph(Icons.COMMENT)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -148,7 +148,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
         _reportIcon = IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue650')
+                .setGlyph(Icons.BLACKLIST)
                 .setIntrinsicSizeInDip(32)
                 .setPaddingInDip(4)
                 .build();
@@ -178,8 +178,7 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     @Override
     public void onTalk(User user) {
         Intent intent = new Intent(activity , ProfileActivity.class);
-        Parcelable wrapped = Parcels.wrap(user);
-        intent.putExtra("USER_INFO", wrapped);
+        intent.putExtra("USER_INFO", Parcels.wrap(user));
         activity.startActivity(intent);
     }
 
@@ -230,13 +229,13 @@ public class HoverPresenterImp extends BasePresenter implements HoverPresenter {
     }
 
     @Override
-    public void setPosition(int i) {
-        this.position = i;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     @Override
-    public void setAdapter(TweetAdapter a) {
-        this.modelAdapter = a;
+    public void setAdapter(TweetAdapter adapter) {
+        this.modelAdapter = adapter;
     }
 
     private void injectViews(View layout) {

@@ -22,17 +22,17 @@ public class LocationPresenterImp implements LocationPresenter {
     private static final int LIMIT_GET = LIMIT_MORE * 2;
 
     Context context;
-    private GetProvince province;
-    private GetCity city;
+    private GetProvince getProvince;
+    private GetCity getCity;
     private LocationSelectedObservable locationSelectedObservable;
 
     private LocationView locationCollectionView;
     private CollectionList locationCollection;
 
-    public LocationPresenterImp(Context context, GetProvince province, GetCity city, LocationSelectedObservable locationSelectedObservable) {
+    public LocationPresenterImp(Context context, GetProvince getProvince, GetCity getCity, LocationSelectedObservable locationSelectedObservable) {
         this.context = context;
-        this.province = province;
-        this.city = city;
+        this.getProvince = getProvince;
+        this.getCity = getCity;
         this.locationSelectedObservable = locationSelectedObservable;
     }
 
@@ -58,7 +58,7 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void initProvinceList() {
-        province.execute(0, Integer.MAX_VALUE, new GetProvince.Callback() {
+        getProvince.execute(0, Integer.MAX_VALUE, new GetProvince.Callback() {
             @Override
             public void onProvince(List<Province> provinces) {
                 locationCollectionView.add(convertProvinceToItemViewList(provinces));
@@ -74,11 +74,11 @@ public class LocationPresenterImp implements LocationPresenter {
 
     @Override
     public void initCityList(String pid) {
-        city.execute(pid, 0, LIMIT_GET + LIMIT_MORE, new GetCity.Callback() {
+        getCity.execute(pid, 0, LIMIT_GET + LIMIT_MORE, new GetCity.Callback() {
             @Override
-            public void onCity(List<City> citys) {
-                locationCollectionView.add(convertCityToItemViewList(citys));
-                locationCollection.addAll(citys);
+            public void onCity(List<City> cities) {
+                locationCollectionView.add(convertCityToItemViewList(cities));
+                locationCollection.addAll(cities);
             }
 
             @Override
@@ -89,16 +89,16 @@ public class LocationPresenterImp implements LocationPresenter {
     }
 
     @Override
-    public void onProvinceSelectd(int position) {
+    public void onProvinceSelected(int position) {
         Collection<Province> provinces = locationCollection.getCollection();
         Province province = (Province) provinces.toArray()[position];
         locationSelectedObservable.notifyObservers(province);
     }
 
     @Override
-    public void onCitySelectd(int position) {
-        Collection<City> citys = locationCollection.getCollection();
-        City city = (City) citys.toArray()[position];
+    public void onCitySelected(int position) {
+        Collection<City> cities = locationCollection.getCollection();
+        City city = (City) cities.toArray()[position];
         locationSelectedObservable.notifyObservers(city);
     }
 
@@ -115,9 +115,9 @@ public class LocationPresenterImp implements LocationPresenter {
         return modelList;
     }
 
-    private List<Item> convertCityToItemViewList(List<City> citys) {
+    private List<Item> convertCityToItemViewList(List<City> cities) {
         List<Item> modelList = new ArrayList<>();
-        for (City city : citys) {
+        for (City city : cities) {
             modelList.add(new CityViewItem(city));
         }
         return modelList;

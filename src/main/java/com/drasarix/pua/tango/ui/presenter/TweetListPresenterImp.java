@@ -17,7 +17,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Loads tweets in pages of LIMIT_GET_CHARACTERS and keeps every loaded tweet so it can be saved
+ * Loads tweets in pages of LIMIT_GET_TWEETS and keeps every loaded tweet so it can be saved
  * and restored.
  */
 public class TweetListPresenterImp extends BasePresenter implements TweetListPresenter {
@@ -56,11 +56,11 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
 
 
-    static final private int LIMIT_MORE_CHARACTERS = 5;
+    static final private int LIMIT_MORE_TWEETS = 5;
     /**
      * Page size for both the first load and each further load.
      */
-    static final private int LIMIT_GET_CHARACTERS = 10;
+    static final private int LIMIT_GET_TWEETS = 10;
 
     @Override
     public void onViewResume() {
@@ -88,10 +88,10 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     }
 
     @Override
-    public void restoreParcelableCollection(CollectionList chats) {
-        // chats must be non-null; all of its items are passed to the view in one call.
-        collection = chats;
-        collectionView.add(convertToModelViewList(chats.getCollection()));
+    public void restoreParcelableCollection(CollectionList tweets) {
+        // tweets must be non-null; all of its items are passed to the view in one call.
+        collection = tweets;
+        collectionView.add(convertToModelViewList(tweets.getCollection()));
     }
 
     @Override
@@ -100,12 +100,12 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
         // position indexes the collection's iteration order, so it must match the order the rows
         // were added. An index past the end throws ArrayIndexOutOfBoundsException.
-        PostTweet chat = (PostTweet) tweets.toArray()[position];
-        tweetSelectedObservable.notifyObservers(chat);
+        PostTweet tweet = (PostTweet) tweets.toArray()[position];
+        tweetSelectedObservable.notifyObservers(tweet);
     }
 
     private void searchForTweets(){
-        getTweetsLimit.execute(0, LIMIT_GET_CHARACTERS, tweetType, new GetTweetsLimit.Callback() {
+        getTweetsLimit.execute(0, LIMIT_GET_TWEETS, tweetType, new GetTweetsLimit.Callback() {
             @Override
             public void onTweetList(List<PostTweet> tweets) {
                 // The first page leaves the loading indicator and the last-item listener alone;
@@ -116,7 +116,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
 
             @Override
             public void onError() {
-                Log.e(LogUtils.generateTag(this), "Error on interactor getMarvelCharactersLimit");
+                Log.e(LogUtils.generateTag(this), "Error on interactor getTweetsLimit");
                 collectionView.onError();
             }
         });
@@ -129,7 +129,7 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
         collectionView.showLoading();
 
         // The view's getModelsRenderer() value goes in the slot where the first load passes 0.
-        getTweetsLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_CHARACTERS, tweetType, new GetTweetsLimit.Callback() {
+        getTweetsLimit.execute(collectionView.getModelsRenderer(), LIMIT_GET_TWEETS, tweetType, new GetTweetsLimit.Callback() {
             @Override
             public void onTweetList(List<PostTweet> tweets) {
                 collection.addAll(tweets);
@@ -150,11 +150,10 @@ public class TweetListPresenterImp extends BasePresenter implements TweetListPre
     /**
      * Builds one view model per tweet, in the same order; an empty list gives an empty list.
      */
-    private List<TweetViewModel> convertToModelViewList(List<PostTweet> chats) {
+    private List<TweetViewModel> convertToModelViewList(List<PostTweet> tweets) {
         List<TweetViewModel> modelList = new ArrayList<>();
-        for (PostTweet chat : chats) {
-            TweetViewModel chatViewModel = new TweetViewModel(chat);
-            modelList.add(chatViewModel);
+        for (PostTweet tweet : tweets) {
+            modelList.add(new TweetViewModel(tweet));
         }
         return modelList;
     }
