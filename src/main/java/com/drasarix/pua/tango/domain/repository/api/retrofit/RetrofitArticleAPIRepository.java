@@ -9,7 +9,6 @@ import com.drasarix.pua.tango.domain.repository.ArticleResponseMapper;
 import com.drasarix.pua.tango.domain.repository.api.model.ArticleDataWrapper;
 import com.drasarix.pua.tango.domain.repository.api.retrofit.interceptor.TangoRequestInterceptor;
 import com.drasarix.pua.tango.domain.repository.exception.GetArticleException;
-import com.drasarix.pua.tango.domain.repository.exception.GetTagException;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public class RetrofitArticleAPIRepository implements ArticleRepository{
      * exceptions, including any from the mapper, propagate unchanged.
      */
     @Override
-    public List<PostArticle> getArticleCollection(int offset, int limit, int tagId) throws GetTagException {
+    public List<PostArticle> getArticleCollection(int offset, int limit, int tagId) throws GetArticleException {
         try {
             ArticleDataWrapper articleDataWrapper = API.getArticles(offset, limit, tagId);
             return responseMapper.mapResponse(articleDataWrapper);
