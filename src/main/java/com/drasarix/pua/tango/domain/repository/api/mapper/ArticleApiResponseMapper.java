@@ -31,12 +31,12 @@ public class ArticleApiResponseMapper implements ArticleResponseMapper<ArticleDa
             articles = new ArrayList<>();
         }
         for (ArticleData articleData : articleDatas) {
-            articles.add(createTagFromResponse(articleData));
+            articles.add(createArticleFromResponse(articleData));
         }
         return articles;
     }
 
-    private PostArticle createTagFromResponse(ArticleData articleData) {
+    private PostArticle createArticleFromResponse(ArticleData articleData) {
         PostArticle article = new PostArticle();
         article.setTweet(articleData.getTitle());
         article.setId(articleData.getId());
