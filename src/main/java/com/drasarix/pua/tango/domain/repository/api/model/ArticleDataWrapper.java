@@ -31,7 +31,7 @@ public class ArticleDataWrapper {
         return dataContainer;
     }
 
-    public void setArticleDataContainer(ArticleDataContainer tweets) {
-        this.dataContainer = tweets;
+    public void setArticleDataContainer(ArticleDataContainer articles) {
+        this.dataContainer = articles;
     }
 }
