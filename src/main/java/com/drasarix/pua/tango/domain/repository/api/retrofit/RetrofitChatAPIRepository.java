@@ -52,9 +52,9 @@ public class RetrofitChatAPIRepository implements ChatRepository {
         } catch (RetrofitError retrofitError) {
             Log.e(LogUtils.generateTag(this), "Error on Rong api repository");
             // Only the RetrofitError's stack trace is carried over to the thrown exception.
-            GetChatException getCharactersException = new GetChatException();
-            getCharactersException.setStackTrace(retrofitError.getStackTrace());
-            throw getCharactersException;
+            GetChatException getChatException = new GetChatException();
+            getChatException.setStackTrace(retrofitError.getStackTrace());
+            throw getChatException;
         }
     }
 

@@ -46,9 +46,9 @@ public class RetrofitTagAPIRepository implements TagRepository {
             return responseMapper.mapResponse(tagDataWrapper);
         } catch (RetrofitError retrofitError) {
             Log.e(LogUtils.generateTag(this), "Error on tag api repository");
-            GetTagException getCharactersException = new GetTagException();
-            getCharactersException.setStackTrace(retrofitError.getStackTrace());
-            throw getCharactersException;
+            GetTagException getTagException = new GetTagException();
+            getTagException.setStackTrace(retrofitError.getStackTrace());
+            throw getTagException;
         }
     }
 
@@ -59,9 +59,9 @@ public class RetrofitTagAPIRepository implements TagRepository {
                 return result.getStatus();
             } catch (RetrofitError retrofitError) {
                 Log.e(LogUtils.generateTag(this), "Error on tag api repository");
-                GetTagException getCharactersException = new GetTagException();
-                getCharactersException.setStackTrace(retrofitError.getStackTrace());
-                throw getCharactersException;
+                GetTagException getTagException = new GetTagException();
+                getTagException.setStackTrace(retrofitError.getStackTrace());
+                throw getTagException;
             }
         }
 
