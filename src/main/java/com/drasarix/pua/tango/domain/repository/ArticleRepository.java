@@ -13,13 +13,13 @@ public interface ArticleRepository {
     /**
      * Get ArticleCollection from ArticleRepository.
      *
-     * @param page   page
-     * @param size   size
      * @param offset offset
+     * @param limit  limit
+     * @param tagId  tagId
      * @return ArticleCollection
      * @throws com.drasarix.pua.tango.domain.repository.exception.GetArticleException
      */
-    List<PostArticle> getArticleCollection(int page, int size, int offset) throws GetArticleException;
+    List<PostArticle> getArticleCollection(int offset, int limit, int tagId) throws GetArticleException;
 
 
 }

@@ -15,33 +15,33 @@ public interface AssistRepository {
     /**
      * Get ProvinceList from getProvinceCollection.
      *
-     * @param page
-     * @param size
+     * @param offset
+     * @param limit
      * @return ProvinceList
      * @throws com.drasarix.pua.tango.domain.repository.exception.GetException
      */
-    List<Province> getProvinceCollection(int page, int size) throws GetException;
+    List<Province> getProvinceCollection(int offset, int limit) throws GetException;
 
     /**
      * Get CityList from getCityCollection.
      *
      * @param provinceId
-     * @param page
-     * @param size
+     * @param offset
+     * @param limit
      * @return CityList
      * @throws com.drasarix.pua.tango.domain.repository.exception.GetException
      */
-    List<City> getCityCollection(String provinceId, int page, int size) throws GetException;
+    List<City> getCityCollection(String provinceId, int offset, int limit) throws GetException;
 
     /**
      * Get AreaList from getAreaCollection.
      *
-     * @param cityId
      * @param provinceId
-     * @param page
-     * @param size
+     * @param cityId
+     * @param offset
+     * @param limit
      * @return AreaList
      * @throws com.drasarix.pua.tango.domain.repository.exception.GetException
      */
-    List<Area> getAreaCollection(String cityId, String provinceId, int page, int size) throws GetException;
+    List<Area> getAreaCollection(String provinceId, String cityId, int offset, int limit) throws GetException;
 }

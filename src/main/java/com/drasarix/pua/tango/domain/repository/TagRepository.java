@@ -13,21 +13,21 @@ public interface TagRepository {
     /**
      * Get TagCollection from TagRepository.
      *
-     * @param page    page
-     * @param size    size
-     * @param keyword keyword
+     * @param offset offset
+     * @param limit  limit
+     * @param type   type
      * @return TagCollection
      * @throws com.drasarix.pua.tango.domain.repository.exception.GetTagException
      */
-    List<Tag> getTagCollection(int page, int size, String keyword) throws GetTagException;
+    List<Tag> getTagCollection(int offset, int limit, String type) throws GetTagException;
 
     /**
      * Follow a tag.
      *
      * @param tagId
-     * @param tagName
+     * @param type
      * @return message
      * @throws GetTagException
      */
-    String followTag(int tagId, String tagName) throws GetTagException;
+    String followTag(int tagId, String type) throws GetTagException;
 }

@@ -12,20 +12,20 @@ import java.util.List;
 public interface TweetRepository {
 
     /**
-     * @param index page
-     * @param size  size
+     * @param offset offset
+     * @param limit  limit
      * @return TweetCollection
      * @throws GetTweetException
      */
-    List<PostTweet> getTweetCollection(int index, int size, String keyword) throws GetTweetException;
+    List<PostTweet> getTweetCollection(int offset, int limit, String type) throws GetTweetException;
 
     /**
      * @param caption  String
-     * @param location String
+     * @param tag      String
      * @param files    ArrayList<String>
      * @throws GetTweetException
      */
-    String uploadTweet(ArrayList<String> files, String caption, String location) throws GetTweetException;
+    String uploadTweet(ArrayList<String> files, String caption, String tag) throws GetTweetException;
 
     /**
      * @param tweetId id

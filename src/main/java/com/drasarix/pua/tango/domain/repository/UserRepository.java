@@ -14,14 +14,14 @@ import retrofit.mime.TypedFile;
 public interface UserRepository {
 
     /**
-     * Login by mail and password.
+     * Login by username and password.
      *
-     * @param mail
+     * @param username
      * @param password
      * @return User
      * @throws GetUserException
      */
-    User login(String mail, String password) throws GetUserException;
+    User login(String username, String password) throws GetUserException;
 
     /**
      * @throws GetUserException
@@ -29,25 +29,25 @@ public interface UserRepository {
     void logout() throws GetUserException;
 
     /**
-     * SignUp by mail, password and userName.
+     * SignUp by username, mail and password.
      *
-     * @param mail
-     * @param password
      * @param username
+     * @param email
+     * @param password
      * @return User
      * @throws GetUserException
      */
-    User signup(String mail, String password, String username) throws GetUserException;
+    User signup(String username, String email, String password) throws GetUserException;
 
     /**
      * SignUp by a Weibo user.
      *
      * @param weiboUser
-     * @param unionId
+     * @param accessToken
      * @return User
      * @throws GetUserException
      */
-    User signup(com.sina.weibo.sdk.openapi.models.User weiboUser, String unionId) throws GetUserException;
+    User signup(com.sina.weibo.sdk.openapi.models.User weiboUser, String accessToken) throws GetUserException;
 
     /**
      * Set user profile.
@@ -62,11 +62,11 @@ public interface UserRepository {
      * Set user avatar file.
      *
      * @param file
-     * @param token
+     * @param description
      * @return User
      * @throws GetUserException
      */
-    User setUserAvatar(TypedFile file, String token) throws GetUserException;
+    User setUserAvatar(TypedFile file, String description) throws GetUserException;
 
     /**
      * @param userId
@@ -76,12 +76,12 @@ public interface UserRepository {
     String report(int userId) throws GetUserException;
 
     /**
-     * @param id
-     * @param username
+     * @param userId
+     * @param type
      * @return message
      * @throws GetUserException
      */
-    String follow(int id, String username) throws GetUserException;
+    String follow(int userId, String type) throws GetUserException;
 
     /**
      * Get User By Id.
@@ -93,12 +93,12 @@ public interface UserRepository {
     User getUserById(String id) throws GetUserException;
 
     /**
-     * @param page
-     * @param size
-     * @param key
+     * @param offset
+     * @param limit
+     * @param type
      * @throws GetUserException
      */
-    List<User> getUserCollection(int page, int size, String key) throws GetUserException;
+    List<User> getUserCollection(int offset, int limit, String type) throws GetUserException;
 
     /**
      * @throws GetUserException
@@ -111,9 +111,9 @@ public interface UserRepository {
     MatchData getMatchStatus() throws GetUserException;
 
     /**
-     * @param type
      * @param account
+     * @param password
      * @throws GetUserException
      */
-    void resetAccount(String type, String account) throws GetUserException;
+    void resetAccount(String account, String password) throws GetUserException;
 }
