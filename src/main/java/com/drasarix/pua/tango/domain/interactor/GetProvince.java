@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * GetProvinceImp passes offset and limit to AssistRepository.getProvinceCollection unchanged. The
- * callback, named field, receives either onProvince or onError.
+ * callback receives either onProvince or onError.
  */
 public interface GetProvince {
     /**
@@ -29,7 +29,7 @@ public interface GetProvince {
     /**
      * Executes getting list of provinces.
      *
-     * @param field The callback listener.
+     * @param callback The callback listener.
      */
-    void execute(int offset, int limit, Callback field);
+    void execute(int offset, int limit, Callback callback);
 }

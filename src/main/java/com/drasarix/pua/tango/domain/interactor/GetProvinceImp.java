@@ -60,12 +60,12 @@ public class GetProvinceImp extends AbstractInteractor implements GetProvince {
     }
 
     @Override
-    public void execute(int offset, int limit, Callback field) {
+    public void execute(int offset, int limit, Callback callback) {
         // All three fields are written before the executor receives this object, because run()
         // reads them.
         this.offset = offset;
         this.limit = limit;
-        this.mCallback = field;
+        this.mCallback = callback;
         getInteractorExecutor().run(this);
     }
 

@@ -16,9 +16,9 @@ public interface GetTagsLimit {
         /**
          * Called when the list of tags is ready.
          *
-         * @param planList The list of tags.
+         * @param tagList The list of tags.
          */
-        void onTagList(List<Tag> planList);
+        void onTagList(List<Tag> tagList);
 
         /**
          * Called when an error occurred.

@@ -16,9 +16,9 @@ public interface GetTweetsLimit {
         /**
          * Called when the list of tweets is ready.
          *
-         * @param planList The list of tweets.
+         * @param tweetList The list of tweets.
          */
-        void onTweetList(List<PostTweet> planList);
+        void onTweetList(List<PostTweet> tweetList);
 
         /**
          * Called when an error occurred.

@@ -52,11 +52,11 @@ public class ReportImp extends AbstractInteractor implements Report{
     }
 
     @Override
-    public void execute(int id, Callback c) {
+    public void execute(int userId, Callback callback) {
         // Fields are filled before this instance is handed to the executor, so run reads this
         // request's values. A second execute overwrites them.
-        this.callback = c;
-        this.userId = id;
+        this.callback = callback;
+        this.userId = userId;
         getInteractorExecutor().run(this);
     }
 }

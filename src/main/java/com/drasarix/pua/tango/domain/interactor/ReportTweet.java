@@ -6,7 +6,7 @@ package com.drasarix.pua.tango.domain.interactor;
 public interface ReportTweet {
     public void execute(int tweetId, Callback cb);
     public interface Callback{
-        void onTweet(String Msg);
+        void onTweet(String msg);
         void onError();
     }
 }

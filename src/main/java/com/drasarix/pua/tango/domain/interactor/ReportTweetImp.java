@@ -49,11 +49,11 @@ public class ReportTweetImp extends AbstractInteractor implements ReportTweet {
     }
 
     @Override
-    public void execute(int id, Callback c) {
+    public void execute(int tweetId, Callback callback) {
         // Callback and id are stored before scheduling, so each instance holds one pending request
         // and later calls replace it.
-        this.callback = c;
-        this.tweetId = id;
+        this.callback = callback;
+        this.tweetId = tweetId;
         getInteractorExecutor().run(this);
     }
 }

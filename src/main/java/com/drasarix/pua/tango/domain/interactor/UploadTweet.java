@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public interface UploadTweet {
     /**
-     * images are passed to the repository as the url list and action as the tag.
+     * images are passed to the repository as the url list.
      */
-    void execute(ArrayList<String> images, String msg, String action, Callback cb);
+    void execute(ArrayList<String> images, String msg, String tag, Callback cb);
     interface Callback {
         void onTweet(String msg);
         void onError();

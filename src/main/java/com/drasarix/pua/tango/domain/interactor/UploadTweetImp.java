@@ -54,12 +54,12 @@ public class UploadTweetImp extends AbstractInteractor implements UploadTweet {
     }
 
     @Override
-    public void execute(ArrayList<String> urls, String t, String a, Callback c) {
+    public void execute(ArrayList<String> urls, String tweet, String tag, Callback callback) {
         // All inputs are stored before scheduling, and a later execute replaces a pending request.
-        this.callback = c;
+        this.callback = callback;
         this.urls = urls;
-        this.tweet = t;
-        this.tag = a;
+        this.tweet = tweet;
+        this.tag = tag;
         getInteractorExecutor().run(this);
     }
 }
