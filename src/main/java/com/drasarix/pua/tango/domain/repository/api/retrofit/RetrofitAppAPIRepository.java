@@ -44,8 +44,7 @@ public class RetrofitAppAPIRepository implements AppRepository{
     @Override
     public Url getUrl(String type) throws GetAppException {
         try {
-            Url url = API.getUrl(type);
-            return url;
+            return API.getUrl(type);
         } catch (RetrofitError retrofitError) {
             Log.e(LogUtils.generateTag(this), "Error on app api repository");
             // Only the RetrofitError's stack trace is carried over; its message and cause are not

@@ -81,8 +81,7 @@ public class RetrofitUserAPIRepository implements UserRepository {
 
             // The user is built from the nested profile object, not from the top-level Profile
             // response.
-            User user = responseMapper.createUserFromResponseUserData(profile.getProfile());
-            return user;
+            return responseMapper.createUserFromResponseUserData(profile.getProfile());
 
         } catch (RetrofitError e) {
             Log.e(LogUtils.generateTag(this), "Error on user api repository");
@@ -180,7 +179,7 @@ public class RetrofitUserAPIRepository implements UserRepository {
     }
 
     @Override
-    public User signup(com.sina.weibo.sdk.openapi.models.User wb_UserInfo, String access_token) throws GetUserException {
+    public User signup(com.sina.weibo.sdk.openapi.models.User wb_UserInfo, String accessToken) throws GetUserException {
         try {
 
             // Weibo SDK user fields are passed one to one to the wbSignup form fields, together
@@ -191,7 +190,6 @@ public class RetrofitUserAPIRepository implements UserRepository {
             String wbavatar=wb_UserInfo.avatar_hd;
             String wblocation=wb_UserInfo.location;
             String wbaboutme=wb_UserInfo.description;
-            String accessToken = access_token;
 
             Profile profile = userAPI.wbSignup(wbuid, wbfullname, wbsex, wbavatar, wblocation, wbaboutme, accessToken);
             User user = responseMapper.createUserFromResponseUserData(profile.getProfile());
@@ -283,8 +281,7 @@ public class RetrofitUserAPIRepository implements UserRepository {
     @Override
     public MatchData getMatchStatus() throws GetUserException {
         try {
-            MatchData match = userAPI.lastTime();
-            return match;
+            return userAPI.lastTime();
         } catch (RetrofitError e) {
             Log.e(LogUtils.generateTag(this), "Error on report api repository");
             GetUserException getUsersException = new GetUserException();
