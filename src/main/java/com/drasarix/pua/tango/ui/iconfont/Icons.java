@@ -25,7 +25,7 @@ public abstract class Icons {
     /**
      * Shares the code point of CLOSE, so both draw the same glyph.
      */
-    public static final char MULTi = '\ue65d';
+    public static final char MULTI = '\ue65d';
     public static final char COMMENT = '\ue624';
     public static final char DISCOVER = '\ue625';
     public static final char SEND = '\ue626';
@@ -75,6 +75,6 @@ public abstract class Icons {
 
     public static final char DOUBAN = '\ue652';
     public static final char DELETE = '\ue609';
-    public static final char EDITE = '\ue655';
+    public static final char EDIT = '\ue655';
     public static final char TRASH = '\ue65f';
 }
