@@ -20,6 +20,7 @@ import com.drasarix.pua.tango.app.BaseActivity;
 import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.domain.repository.api.model.Url;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.AppInfoPresenter;
 import com.drasarix.pua.tango.ui.presenter.IconPresenter;
 import com.drasarix.pua.tango.ui.presenter.UserInfoPresenter;
@@ -131,7 +132,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
         setting = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue627')
+                .setGlyph(Icons.SETTING)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -140,7 +141,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
         notify = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue64f')
+                .setGlyph(Icons.ANGEL)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();

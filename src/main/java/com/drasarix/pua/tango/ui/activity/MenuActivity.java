@@ -29,6 +29,7 @@ import com.drasarix.pua.tango.ui.fragment.FindFragment;
 import com.drasarix.pua.tango.ui.fragment.MeetFragment;
 import com.drasarix.pua.tango.ui.fragment.TagListFragment;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.LoginPresenter;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.reactive.RongObservable;
@@ -105,7 +106,7 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
          _menu = IconFontDrawable.builder(getResources())
          .setTypeface(iconfont)
          .setColorValue(getResources().getColor(R.color.theme_white))
-         .setGlyph('\ue600')
+         .setGlyph(Icons.MENU)
          .setIntrinsicSizeInDip(28)
          .setPaddingInDip(4)
          .build();

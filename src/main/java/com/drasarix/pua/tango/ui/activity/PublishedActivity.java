@@ -32,6 +32,7 @@ import com.drasarix.pua.tango.ui.custom.photo.ImageUtil;
 import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.tweet.TweetUtil;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.TweetPresenter;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObservable;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObserver;
@@ -155,7 +156,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         sendIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.theme_white))
-                .setGlyph('\ue626')
+                .setGlyph(Icons.SEND)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
@@ -163,7 +164,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         camraIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62b')
+                .setGlyph(Icons.CAMERA)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -172,7 +173,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         galleryIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62a')
+                .setGlyph(Icons.IMAGE)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -181,7 +182,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         changeIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62d')
+                .setGlyph(Icons.CHANGE)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();

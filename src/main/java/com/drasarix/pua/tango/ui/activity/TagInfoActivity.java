@@ -17,6 +17,7 @@ import com.drasarix.pua.tango.R;
 import com.drasarix.pua.tango.app.BaseActivity;
 import com.drasarix.pua.tango.domain.model.Tag;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.TagInfoPresenter;
 import com.drasarix.pua.tango.ui.reactive.ResultObservable;
 import com.drasarix.pua.tango.ui.reactive.ResultObserver;
@@ -85,7 +86,7 @@ public class TagInfoActivity extends BaseActivity implements ResultObserver {
         _tagNameIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue62f')
+                .setGlyph(Icons.WIFI_HEART)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
@@ -93,7 +94,7 @@ public class TagInfoActivity extends BaseActivity implements ResultObserver {
         _tagInfoIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue635')
+                .setGlyph(Icons.CANDY_HEART)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
@@ -101,7 +102,7 @@ public class TagInfoActivity extends BaseActivity implements ResultObserver {
         _tagPostIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue64e')
+                .setGlyph(Icons.BRILLIANT)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();

@@ -16,6 +16,7 @@ import butterknife.Optional;
 import com.drasarix.pua.tango.R;
 import com.drasarix.pua.tango.ui.custom.string.StringUtil;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.viewholder.AbstractRecyclerViewHolder;
 import com.drasarix.pua.tango.ui.viewmodel.TweetViewModel;
 import com.squareup.picasso.Picasso;
@@ -67,7 +68,7 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
             _faveIcon = IconFontDrawable.builder(context.getResources())
                     .setTypeface(iconfont)
                     .setColorValue(context.getResources().getColor(R.color.transparent_actionbar))
-                    .setGlyph('\ue62c')
+                    .setGlyph(Icons.HEART_BEAT)
                     .setIntrinsicSizeInDip(24)
                     .setPaddingInDip(4)
                     .build();
@@ -75,7 +76,7 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
             _location = IconFontDrawable.builder(context.getResources())
                     .setTypeface(iconfont)
                     .setColorValue(context.getResources().getColor(R.color.transparent_actionbar))
-                    .setGlyph('\ue64c')
+                    .setGlyph(Icons.LOVE_PIN)
                     .setIntrinsicSizeInDip(20)
                     .setPaddingInDip(4)
                     .build();
