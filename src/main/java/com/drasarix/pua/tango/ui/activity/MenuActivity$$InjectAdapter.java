@@ -21,7 +21,7 @@ public final class MenuActivity$$InjectAdapter extends Binding<MenuActivity> imp
     private Binding<RongObservable> rongObservable;
     private Binding<RongPresenter> rongPresenter;
     private Binding<LoginPresenter> loginPresenter;
-    private Binding<StatusObservable> loginbservable;
+    private Binding<StatusObservable> loginObservable;
     private Binding<BaseActivity> supertype;
 
     public MenuActivity$$InjectAdapter() {
@@ -40,7 +40,7 @@ public final class MenuActivity$$InjectAdapter extends Binding<MenuActivity> imp
         rongObservable = (Binding<RongObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.RongObservable", MenuActivity.class, getClass().getClassLoader());
         rongPresenter = (Binding<RongPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.RongPresenter", MenuActivity.class, getClass().getClassLoader());
         loginPresenter = (Binding<LoginPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.LoginPresenter", MenuActivity.class, getClass().getClassLoader());
-        loginbservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", MenuActivity.class, getClass().getClassLoader());
+        loginObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", MenuActivity.class, getClass().getClassLoader());
         // The members of BaseActivity are linked by the same lookup, so the superclass fields get
         // filled as well.
         supertype = (Binding<BaseActivity>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseActivity", MenuActivity.class, getClass().getClassLoader(), false, true);
@@ -56,7 +56,7 @@ public final class MenuActivity$$InjectAdapter extends Binding<MenuActivity> imp
         injectMembersBindings.add(rongObservable);
         injectMembersBindings.add(rongPresenter);
         injectMembersBindings.add(loginPresenter);
-        injectMembersBindings.add(loginbservable);
+        injectMembersBindings.add(loginObservable);
         injectMembersBindings.add(supertype);
     }
 
@@ -77,7 +77,7 @@ public final class MenuActivity$$InjectAdapter extends Binding<MenuActivity> imp
         object.rongObservable = rongObservable.get();
         object.rongPresenter = rongPresenter.get();
         object.loginPresenter = loginPresenter.get();
-        object.loginbservable = loginbservable.get();
+        object.loginObservable = loginObservable.get();
         supertype.injectMembers(object);
     }
 }

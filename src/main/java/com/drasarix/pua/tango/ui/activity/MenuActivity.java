@@ -66,7 +66,7 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
     @Inject
     LoginPresenter loginPresenter;
     @Inject
-    StatusObservable loginbservable;
+    StatusObservable loginObservable;
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -246,14 +246,14 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
         super.onResume();
         // Paired with onPause, so the observables never hold this activity while it is in the
         // background.
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
         rongObservable.unregister(this);
     }
 

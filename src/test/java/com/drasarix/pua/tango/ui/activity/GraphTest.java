@@ -30,7 +30,7 @@ public class GraphTest extends AppTestBase {
         assertSame(menu.Global, ((LoginPresenterImp) menu.loginPresenter).Global);
 
         final List<String> results = new ArrayList<>();
-        menu.loginbservable.register(new StatusObserver() {
+        menu.loginObservable.register(new StatusObserver() {
             public void onSuccess(User user) { results.add(user.getUsername()); }
             public void onFail(String reason) { results.add(reason); }
         });
