@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Do not modify by hand.
  */
 public final class MeActivity$$InjectAdapter extends Binding<MeActivity> implements Provider<MeActivity>, MembersInjector<MeActivity> {
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<UserInfoPresenter> userInfoPresenter;
   private Binding<IconPresenter> iconPresenter;
   private Binding<AppInfoPresenter> appInfoPresenter;
@@ -33,7 +33,7 @@ public final class MeActivity$$InjectAdapter extends Binding<MeActivity> impleme
   @Override
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", MeActivity.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", MeActivity.class, getClass().getClassLoader());
     userInfoPresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", MeActivity.class, getClass().getClassLoader());
     iconPresenter = (Binding<IconPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.IconPresenter", MeActivity.class, getClass().getClassLoader());
     appInfoPresenter = (Binding<AppInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.AppInfoPresenter", MeActivity.class, getClass().getClassLoader());
@@ -46,7 +46,7 @@ public final class MeActivity$$InjectAdapter extends Binding<MeActivity> impleme
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // All five go into injectMembersBindings because MeActivity gets only field injection; get()
     // uses the no-argument constructor.
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(userInfoPresenter);
     injectMembersBindings.add(iconPresenter);
     injectMembersBindings.add(appInfoPresenter);
@@ -62,7 +62,7 @@ public final class MeActivity$$InjectAdapter extends Binding<MeActivity> impleme
 
   @Override
   public void injectMembers(MeActivity object) {
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     object.userInfoPresenter = userInfoPresenter.get();
     object.iconPresenter = iconPresenter.get();
     object.appInfoPresenter = appInfoPresenter.get();

@@ -69,7 +69,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @Inject
     UserInfoPresenter userInfoPresenter;
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
 
     @OnClick(R.id.me_setting)
     void launchProfileActivity() {
@@ -164,13 +164,13 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @Override
     public void onResume() {
         super.onResume();
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

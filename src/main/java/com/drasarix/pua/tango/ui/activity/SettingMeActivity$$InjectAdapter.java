@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * A manifest of <em>members</em> in {@link com.drasarix.pua.tango.ui.activity.SettingMeActivity}.
  */
 public final class SettingMeActivity$$InjectAdapter extends Binding<SettingMeActivity> implements Provider<SettingMeActivity>, MembersInjector<SettingMeActivity> {
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<UserInfoPresenter> userInfoPresenter;
   private Binding<IconPresenter> iconPresenter;
   private Binding<BaseActivity> supertype;
@@ -35,7 +35,7 @@ public final class SettingMeActivity$$InjectAdapter extends Binding<SettingMeAct
   @SuppressWarnings("unchecked")
   @Override
   public void attach(Linker linker) {
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingMeActivity.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingMeActivity.class, getClass().getClassLoader());
     userInfoPresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingMeActivity.class, getClass().getClassLoader());
     iconPresenter = (Binding<IconPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.IconPresenter", SettingMeActivity.class, getClass().getClassLoader());
     // The "members/" key requests only BaseActivity's field injection, not a way to construct it.
@@ -48,7 +48,7 @@ public final class SettingMeActivity$$InjectAdapter extends Binding<SettingMeAct
    */
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(userInfoPresenter);
     injectMembersBindings.add(iconPresenter);
     injectMembersBindings.add(supertype);
@@ -65,7 +65,7 @@ public final class SettingMeActivity$$InjectAdapter extends Binding<SettingMeAct
 
   @Override
   public void injectMembers(SettingMeActivity object) {
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     object.userInfoPresenter = userInfoPresenter.get();
     object.iconPresenter = iconPresenter.get();
     // This class's fields are set first, then BaseActivity's through the supertype binding.

@@ -70,7 +70,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     TextView _reset;
 
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
     @Inject
     UserInfoPresenter userInfoPresenter;
     @Inject
@@ -108,14 +108,14 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @Override
     public void onResume() {
         super.onResume();
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Stops profile updates once the activity is gone.
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     /**
