@@ -60,8 +60,8 @@ public class PublishedActivity$$ViewInjector {
           target.changeBackground();
         }
       });
-    view = finder.findRequiredView(source, R.id.tweet_content_wrapper, "field '_tweetCotent'");
-    target._tweetCotent = (EditText) view;
+    view = finder.findRequiredView(source, R.id.tweet_content_wrapper, "field '_tweetContent'");
+    target._tweetContent = (EditText) view;
     view = finder.findRequiredView(source, R.id.background, "field 'background'");
     target.background = (ImageView) view;
   }
@@ -74,7 +74,7 @@ public class PublishedActivity$$ViewInjector {
     target.btn_camera = null;
     target.btn_gallery = null;
     target.btn_change = null;
-    target._tweetCotent = null;
+    target._tweetContent = null;
     target.background = null;
   }
 }

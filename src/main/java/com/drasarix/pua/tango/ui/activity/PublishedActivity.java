@@ -59,7 +59,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      * These are static but rebuilt on every onCreate. onCreateOptionsMenu reads sendIcon, so it
      * must be built before the menu is created.
      */
-    static Drawable camraIcon;
+    static Drawable cameraIcon;
     static Drawable galleryIcon;
     static Drawable changeIcon;
     static Drawable sendIcon;
@@ -79,7 +79,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     @InjectView(R.id.change)
     ImageButton btn_change;
     @InjectView(R.id.tweet_content_wrapper)
-    EditText _tweetCotent;
+    EditText _tweetContent;
     @InjectView(R.id.background)
     ImageView background;
     private String tweetContent;
@@ -110,7 +110,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     @OnClick(R.id.change)
     void changeBackground(){
         clearFocus();
-        background.setImageResource(getRandomBackgound());
+        background.setImageResource(getRandomBackground());
     }
 
     /**
@@ -161,14 +161,14 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
                 .setPaddingInDip(4)
                 .build();
         //初始化相机图标
-        camraIcon = IconFontDrawable.builder(getResources())
+        cameraIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
                 .setGlyph(Icons.CAMERA)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
-        btn_camera.setImageDrawable(camraIcon);
+        btn_camera.setImageDrawable(cameraIcon);
         //初始化相册图标
         galleryIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
@@ -189,11 +189,11 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         btn_change.setImageDrawable(changeIcon);
 
         //初始化照片背景
-        int res = getRandomBackgound();
+        int res = getRandomBackground();
         background.setImageResource(res);
 
         //初始化输入框和缓存
-        _tweetCotent.setText(TweetUtil.tweetContent);
+        _tweetContent.setText(TweetUtil.tweetContent);
         //初始化标签缓存
         newPostTag.setText(TweetUtil.tagName);
         //初始化进度框
@@ -298,7 +298,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
                 }
 
                 if(!error){
-                    tweetContent = _tweetCotent.getText().toString();
+                    tweetContent = _tweetContent.getText().toString();
                     // Empty text blocks the upload. Text made only of spaces still passes.
                     if(tweetContent == null || "".equals(tweetContent)){
                         error = true;
@@ -324,12 +324,12 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     public void clearFocus(){
         // The draft is written to TweetUtil before the keyboard is hidden, so leaving for a picker
         // keeps the text.
-        TweetUtil.tweetContent = _tweetCotent.getText().toString();
+        TweetUtil.tweetContent = _tweetContent.getText().toString();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(_tweetCotent.getWindowToken(), 0);   //强制隐藏键盘
+        imm.hideSoftInputFromWindow(_tweetContent.getWindowToken(), 0);   //强制隐藏键盘
     }
 
-    public int getRandomBackgound(){
+    public int getRandomBackground(){
         Random rand = new Random();
         // nextInt(7) yields 0..6, so name is 1..7 and each value maps to its own drawable. The
         // default only matters if this range changes.
