@@ -119,7 +119,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      */
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             if (resultList != null) {
                 Bitmap bitmap = ImageUtil.decodeFile(resultList.get(0).getPhotoPath(), null);
                 background.setImageBitmap(bitmap);

@@ -295,7 +295,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback
             = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             // Only the first photo is used.
             if(resultList!=null){
                 //get origin_photoUri when open camera
