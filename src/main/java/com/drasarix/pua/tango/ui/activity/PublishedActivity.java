@@ -369,7 +369,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      * TweetUtil.tagName, not from this text.
      */
     @Override
-    public void characterSelected(Tag marvelCharacter) {
-        newPostTag.setText(marvelCharacter.getName());
+    public void characterSelected(Tag tag) {
+        newPostTag.setText(tag.getName());
     }
 }
