@@ -52,13 +52,13 @@ public class SettingMeActivity$$ViewInjector {
           target.showLocationDialog();
         }
       });
-    view = finder.findRequiredView(source, R.id.editBirthday, "method 'showBitrthDayDialog'");
+    view = finder.findRequiredView(source, R.id.editBirthday, "method 'showBirthdayDialog'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.showBitrthDayDialog();
+          target.showBirthdayDialog();
         }
       });
     view = finder.findRequiredView(source, R.id.editAbout, "method 'showAboutDialog'");
@@ -70,13 +70,13 @@ public class SettingMeActivity$$ViewInjector {
           target.showAboutDialog();
         }
       });
-    view = finder.findRequiredView(source, R.id.editReset, "method 'showRestAccountDialog'");
+    view = finder.findRequiredView(source, R.id.editReset, "method 'showResetAccountDialog'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.showRestAccountDialog();
+          target.showResetAccountDialog();
         }
       });
     // The avatar row opens the camera or gallery popup.

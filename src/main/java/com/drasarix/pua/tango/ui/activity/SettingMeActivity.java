@@ -225,7 +225,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     }
 
     @OnClick(R.id.editBirthday)
-    void showBitrthDayDialog() {
+    void showBirthdayDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
         String tag = "SETTING_BIRTHDAY";
         intent.putExtra("KEY_FRAGMENT", tag);
@@ -243,7 +243,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     }
 
     @OnClick(R.id.editReset)
-    void showRestAccountDialog() {
+    void showResetAccountDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
         String tag = "SETTING_RESETACCOUNT";
         intent.putExtra("KEY_FRAGMENT", tag);
