@@ -42,7 +42,7 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
     private final int TYPE_HEADER = 0;
     private final int TYPE_CHILD = 1;
 
-    private View mView;
+    private View headerView;
 
     public TweetAdapter() {
         models = new ArrayList<>();
@@ -57,8 +57,8 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
         ViewHolder holder;
 
         // Without a header, position 0 still reports TYPE_HEADER but gets a normal inflated row.
-        if (mView != null && viewType == TYPE_HEADER) {
-            holder = new ViewHolder(mView);
+        if (headerView != null && viewType == TYPE_HEADER) {
+            holder = new ViewHolder(headerView);
         } else {
             View modelView = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.tweet_list_item, viewGroup, false);
@@ -91,10 +91,10 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         // The header view is shown as given and has nothing to bind.
-        if ((viewHolder.getItemViewType() == TYPE_HEADER) && (mView != null)) return;
+        if ((viewHolder.getItemViewType() == TYPE_HEADER) && (headerView != null)) return;
 
         // With a header, adapter position 3 shows models[2]. Without one, positions match indexes.
-        int modelIndex = mView != null ? position - 1 : position;
+        int modelIndex = headerView != null ? position - 1 : position;
 
         TweetViewModel model = models.get(modelIndex);
 
@@ -137,7 +137,7 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
     @Override
     public int getItemCount() {
         // One extra slot for the header when it is set.
-        return mView != null ? models.size() + 1 : models.size();
+        return headerView != null ? models.size() + 1 : models.size();
     }
 
     public void add(TweetViewModel model) {
@@ -155,7 +155,7 @@ public class TweetAdapter extends RecyclerView.Adapter<TweetAdapter.ViewHolder> 
      * notifyDataSetChanged.
      */
     public void addHeaderView(View view) {
-        this.mView = view;
+        this.headerView = view;
     }
 
     /**
