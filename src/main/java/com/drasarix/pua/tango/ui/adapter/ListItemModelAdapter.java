@@ -47,12 +47,12 @@ public class ListItemModelAdapter {
     public void getView(View rootView) {
 
         for (int position = 0; position < getCount(); position++) {
-            TextView convertView = (TextView) rootView.findViewById(listItems.get(position).getTextViewId());
-            convertView.setText(listItems.get(position).getTitle());
+            TextView textView = (TextView) rootView.findViewById(listItems.get(position).getTextViewId());
+            textView.setText(listItems.get(position).getTitle());
 
             // 设置左侧icon
             Drawable icon = initItemIcon(listItems.get(position));
-            convertView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 
         }
     }
