@@ -34,12 +34,12 @@ public class WebActivity extends BaseActivity {
         // left unchanged.
         if (url.getUrl() != "" && !("".equals(url.getUrl()))) {
             setTitle(url.getUrlName());
-            WebView m_webView = (WebView) findViewById(R.id.webview);
-            m_webView.getSettings().setJavaScriptEnabled(true);
+            WebView webView = (WebView) findViewById(R.id.webview);
+            webView.getSettings().setJavaScriptEnabled(true);
             // A plain WebViewClient keeps link navigation inside this WebView rather than passing
             // it to a browser.
-            m_webView.setWebViewClient(new WebViewClient());
-            m_webView.loadUrl(url.getUrl());
+            webView.setWebViewClient(new WebViewClient());
+            webView.loadUrl(url.getUrl());
         }
     }
 }
