@@ -111,7 +111,7 @@ public class MeetFragment extends BaseFragment implements CardSildeView {
      */
     DiscoverContainerView.ContainerInterface SlideInterface = new DiscoverContainerView.ContainerInterface() {
         @Override
-        public void onOperat(User data, int operat) {
+        public void onOperate(User data, int operat) {
             if (operat == DiscoverContainerView.TYPE_RIGHT) {
                 //喜欢
                 userMatchPresenter.follow(data);

@@ -35,7 +35,7 @@ public class DiscoverContainerView extends FrameLayout {
     private static final int DIRECTION_PASS = View.FOCUS_RIGHT;
 
     public interface ContainerInterface {
-        void onOperat(User data, int operat);
+        void onOperate(User data, int operation);
 
         void loadMore();
 
@@ -96,9 +96,9 @@ public class DiscoverContainerView extends FrameLayout {
         }
     }
 
-    private void onCardDone(User user, int operat) {
+    private void onCardDone(User user, int operation) {
         if (containerInterface != null) {
-            containerInterface.onOperat(user, operat);
+            containerInterface.onOperate(user, operation);
         }
         showNext();
         if (currentView == null && containerInterface != null) {
