@@ -83,13 +83,13 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
         // takes precedence over SEARCH_USERID.
         Parcelable userParcelable = getIntent().getExtras().getParcelable("USER_INFO");
         if(userParcelable!=null){
-            user =  (User) Parcels.unwrap(userParcelable);
+            user =  Parcels.unwrap(userParcelable);
         }else{
             Parcelable searchUserId= getIntent().getExtras().getParcelable("SEARCH_USERID");
             if(searchUserId!=null){
                 // The dialog is shown only on the id path, and addUserInfo dismisses it.
                 progressDialog.show();
-                userId = (String)Parcels.unwrap(searchUserId);
+                userId = Parcels.unwrap(searchUserId);
             }
         }
 
