@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -74,8 +73,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @OnClick(R.id.me_setting)
     void launchProfileActivity() {
         Intent intent = new Intent(this, SettingMeActivity.class);
-        String tag = "PROFILE";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "PROFILE");
         startActivity(intent);
     }
 
@@ -88,8 +86,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @OnClick(R.id.ll_me_follow_icon)
     void launchDatesActivity() {
         Intent intent = new Intent(this, TweetsActivity.class);
-        String tag = "MY-TWEET";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "MY-TWEET");
         startActivity(intent);
     }
 
@@ -97,8 +94,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     void launchNotifyActivity() {
         Intent intent = new Intent(this, WebActivity.class);
         // WebActivity has to unwrap the "URL_INFO" extra with Parcels as well.
-        Parcelable parcelable = Parcels.wrap(_url);
-        intent.putExtra("URL_INFO", parcelable);
+        intent.putExtra("URL_INFO", Parcels.wrap(_url));
         startActivity(intent);
     }
     @OnClick(R.id.ll_me_pgy_icon)
@@ -109,8 +105,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @OnClick(R.id.ll_me_more_icon)
     void launchMoreActivity() {
         Intent intent = new Intent(this, TweetsActivity.class);
-        String tag = "MORE";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "MORE");
         startActivity(intent);
     }
 

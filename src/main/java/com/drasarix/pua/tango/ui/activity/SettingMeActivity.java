@@ -201,16 +201,14 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
         // The KEY_FRAGMENT value must match a case in SettingProfileActivity.displayView. An
         // unmatched tag opens an empty screen.
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_FULLNAME";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_FULLNAME");
 
         startActivity(intent);
     }
     @OnClick(R.id.editGender)
     void showGenderDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_GENDER";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_GENDER");
 
         startActivity(intent);
 
@@ -218,8 +216,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editLocation)
     void showLocationDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_LOCATION";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_LOCATION");
 
         startActivity(intent);
     }
@@ -227,8 +224,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editBirthday)
     void showBirthdayDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_BIRTHDAY";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_BIRTHDAY");
 
         startActivity(intent);
     }
@@ -236,8 +232,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editAbout)
     void showAboutDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_ABOUTME";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_ABOUTME");
 
         startActivity(intent);
     }
@@ -245,8 +240,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editReset)
     void showResetAccountDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_RESETACCOUNT";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_RESETACCOUNT");
 
         startActivity(intent);
     }
