@@ -102,8 +102,7 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
             rongPresenter.initViewByUserId(userId);
         }else{
             // Neither extra produced a user, so the dialog is dismissed and the page stays empty.
-            String msg = "获取用户信息失败";
-            Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,"获取用户信息失败",Toast.LENGTH_SHORT).show();
             if(progressDialog!=null){progressDialog.dismiss();}
         }
 

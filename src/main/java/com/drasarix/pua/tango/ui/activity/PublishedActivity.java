@@ -189,8 +189,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         btn_change.setImageDrawable(changeIcon);
 
         //初始化照片背景
-        int res = getRandomBackground();
-        background.setImageResource(res);
+        background.setImageResource(getRandomBackground());
 
         //初始化输入框和缓存
         _tweetContent.setText(TweetUtil.tweetContent);

@@ -129,8 +129,7 @@ public class TagActivity extends BaseActivity {
             // This is the last case, so it needs no break.
             case R.id.tag_new_tweet:
                 Intent _newTweet = new Intent(this, PublishedActivity.class);
-                Parcelable _newTweetParcelable = Parcels.wrap(tag);
-                _newTweet.putExtra("TAG_INFO", _newTweetParcelable);
+                _newTweet.putExtra("TAG_INFO", Parcels.wrap(tag));
                 startActivity(_newTweet);
         }
 

@@ -62,14 +62,12 @@ public class ListItemModelAdapter {
         // The font is read from assets on every call, so once per item.
         Typeface iconfont = Typeface.createFromAsset(context.getAssets(), "iconfont/icomoon.ttf");
         // 28dip icon with 4dip padding. getIconColor is a color resource id and is resolved here.
-        Drawable _drawable_btn_icon = IconFontDrawable.builder(context.getResources())
+        return IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(listItem.getIconColor()))
                 .setGlyph(listItem.getIcon())
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
-
-        return _drawable_btn_icon;
     }
 }
