@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +19,7 @@ import com.drasarix.pua.tango.app.BaseActivity;
 import com.drasarix.pua.tango.domain.model.User;
 import com.drasarix.pua.tango.domain.repository.api.model.Url;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.AppInfoPresenter;
 import com.drasarix.pua.tango.ui.presenter.IconPresenter;
 import com.drasarix.pua.tango.ui.presenter.UserInfoPresenter;
@@ -68,13 +68,12 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @Inject
     UserInfoPresenter userInfoPresenter;
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
 
     @OnClick(R.id.me_setting)
     void launchProfileActivity() {
         Intent intent = new Intent(this, SettingMeActivity.class);
-        String tag = "PROFILE";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "PROFILE");
         startActivity(intent);
     }
 
@@ -87,8 +86,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @OnClick(R.id.ll_me_follow_icon)
     void launchDatesActivity() {
         Intent intent = new Intent(this, TweetsActivity.class);
-        String tag = "MY-TWEET";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "MY-TWEET");
         startActivity(intent);
     }
 
@@ -96,8 +94,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     void launchNotifyActivity() {
         Intent intent = new Intent(this, WebActivity.class);
         // WebActivity has to unwrap the "URL_INFO" extra with Parcels as well.
-        Parcelable parcelable = Parcels.wrap(_url);
-        intent.putExtra("URL_INFO", parcelable);
+        intent.putExtra("URL_INFO", Parcels.wrap(_url));
         startActivity(intent);
     }
     @OnClick(R.id.ll_me_pgy_icon)
@@ -108,8 +105,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @OnClick(R.id.ll_me_more_icon)
     void launchMoreActivity() {
         Intent intent = new Intent(this, TweetsActivity.class);
-        String tag = "MORE";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "MORE");
         startActivity(intent);
     }
 
@@ -131,7 +127,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
         setting = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue627')
+                .setGlyph(Icons.SETTING)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -140,7 +136,7 @@ public class MeActivity extends BaseActivity implements UserInfoView,
         notify = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.brand_primary))
-                .setGlyph('\ue64f')
+                .setGlyph(Icons.ANGEL)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -163,13 +159,13 @@ public class MeActivity extends BaseActivity implements UserInfoView,
     @Override
     public void onResume() {
         super.onResume();
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

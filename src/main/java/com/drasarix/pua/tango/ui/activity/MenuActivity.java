@@ -29,6 +29,7 @@ import com.drasarix.pua.tango.ui.fragment.FindFragment;
 import com.drasarix.pua.tango.ui.fragment.MeetFragment;
 import com.drasarix.pua.tango.ui.fragment.TagListFragment;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.LoginPresenter;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.reactive.RongObservable;
@@ -65,7 +66,7 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
     @Inject
     LoginPresenter loginPresenter;
     @Inject
-    StatusObservable loginbservable;
+    StatusObservable loginObservable;
     @Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -105,7 +106,7 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
          _menu = IconFontDrawable.builder(getResources())
          .setTypeface(iconfont)
          .setColorValue(getResources().getColor(R.color.theme_white))
-         .setGlyph('\ue600')
+         .setGlyph(Icons.MENU)
          .setIntrinsicSizeInDip(28)
          .setPaddingInDip(4)
          .build();
@@ -245,14 +246,14 @@ public class MenuActivity extends BaseActivity implements RongObserver,StatusObs
         super.onResume();
         // Paired with onPause, so the observables never hold this activity while it is in the
         // background.
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
         rongObservable.unregister(this);
     }
 

@@ -83,13 +83,13 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
         // takes precedence over SEARCH_USERID.
         Parcelable userParcelable = getIntent().getExtras().getParcelable("USER_INFO");
         if(userParcelable!=null){
-            user =  (User) Parcels.unwrap(userParcelable);
+            user =  Parcels.unwrap(userParcelable);
         }else{
             Parcelable searchUserId= getIntent().getExtras().getParcelable("SEARCH_USERID");
             if(searchUserId!=null){
                 // The dialog is shown only on the id path, and addUserInfo dismisses it.
                 progressDialog.show();
-                userId = (String)Parcels.unwrap(searchUserId);
+                userId = Parcels.unwrap(searchUserId);
             }
         }
 
@@ -102,8 +102,7 @@ public class ProfileActivity extends BaseActivity implements UserProfileView,Ron
             rongPresenter.initViewByUserId(userId);
         }else{
             // Neither extra produced a user, so the dialog is dismissed and the page stays empty.
-            String msg = "获取用户信息失败";
-            Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,"获取用户信息失败",Toast.LENGTH_SHORT).show();
             if(progressDialog!=null){progressDialog.dismiss();}
         }
 

@@ -32,6 +32,7 @@ import com.drasarix.pua.tango.ui.custom.photo.ImageUtil;
 import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.tweet.TweetUtil;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.TweetPresenter;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObservable;
 import com.drasarix.pua.tango.ui.reactive.CharacterSelectedObserver;
@@ -58,7 +59,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      * These are static but rebuilt on every onCreate. onCreateOptionsMenu reads sendIcon, so it
      * must be built before the menu is created.
      */
-    static Drawable camraIcon;
+    static Drawable cameraIcon;
     static Drawable galleryIcon;
     static Drawable changeIcon;
     static Drawable sendIcon;
@@ -78,7 +79,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     @InjectView(R.id.change)
     ImageButton btn_change;
     @InjectView(R.id.tweet_content_wrapper)
-    EditText _tweetCotent;
+    EditText _tweetContent;
     @InjectView(R.id.background)
     ImageView background;
     private String tweetContent;
@@ -109,7 +110,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     @OnClick(R.id.change)
     void changeBackground(){
         clearFocus();
-        background.setImageResource(getRandomBackgound());
+        background.setImageResource(getRandomBackground());
     }
 
     /**
@@ -118,7 +119,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      */
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             if (resultList != null) {
                 Bitmap bitmap = ImageUtil.decodeFile(resultList.get(0).getPhotoPath(), null);
                 background.setImageBitmap(bitmap);
@@ -155,24 +156,24 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         sendIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.theme_white))
-                .setGlyph('\ue626')
+                .setGlyph(Icons.SEND)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
         //初始化相机图标
-        camraIcon = IconFontDrawable.builder(getResources())
+        cameraIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62b')
+                .setGlyph(Icons.CAMERA)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
-        btn_camera.setImageDrawable(camraIcon);
+        btn_camera.setImageDrawable(cameraIcon);
         //初始化相册图标
         galleryIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62a')
+                .setGlyph(Icons.IMAGE)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
@@ -181,18 +182,17 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
         changeIcon = IconFontDrawable.builder(getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.transparent_white_almost))
-                .setGlyph('\ue62d')
+                .setGlyph(Icons.CHANGE)
                 .setIntrinsicSizeInDip(30)
                 .setPaddingInDip(4)
                 .build();
         btn_change.setImageDrawable(changeIcon);
 
         //初始化照片背景
-        int res = getRandomBackgound();
-        background.setImageResource(res);
+        background.setImageResource(getRandomBackground());
 
         //初始化输入框和缓存
-        _tweetCotent.setText(TweetUtil.tweetContent);
+        _tweetContent.setText(TweetUtil.tweetContent);
         //初始化标签缓存
         newPostTag.setText(TweetUtil.tagName);
         //初始化进度框
@@ -297,7 +297,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
                 }
 
                 if(!error){
-                    tweetContent = _tweetCotent.getText().toString();
+                    tweetContent = _tweetContent.getText().toString();
                     // Empty text blocks the upload. Text made only of spaces still passes.
                     if(tweetContent == null || "".equals(tweetContent)){
                         error = true;
@@ -323,12 +323,12 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
     public void clearFocus(){
         // The draft is written to TweetUtil before the keyboard is hidden, so leaving for a picker
         // keeps the text.
-        TweetUtil.tweetContent = _tweetCotent.getText().toString();
+        TweetUtil.tweetContent = _tweetContent.getText().toString();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(_tweetCotent.getWindowToken(), 0);   //强制隐藏键盘
+        imm.hideSoftInputFromWindow(_tweetContent.getWindowToken(), 0);   //强制隐藏键盘
     }
 
-    public int getRandomBackgound(){
+    public int getRandomBackground(){
         Random rand = new Random();
         // nextInt(7) yields 0..6, so name is 1..7 and each value maps to its own drawable. The
         // default only matters if this range changes.
@@ -368,7 +368,7 @@ public class PublishedActivity extends BaseActivity implements NewTweetObserver,
      * TweetUtil.tagName, not from this text.
      */
     @Override
-    public void characterSelected(Tag marvelCharacter) {
-        newPostTag.setText(marvelCharacter.getName());
+    public void characterSelected(Tag tag) {
+        newPostTag.setText(tag.getName());
     }
 }

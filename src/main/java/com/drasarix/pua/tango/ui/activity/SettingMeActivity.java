@@ -70,7 +70,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     TextView _reset;
 
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
     @Inject
     UserInfoPresenter userInfoPresenter;
     @Inject
@@ -108,14 +108,14 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @Override
     public void onResume() {
         super.onResume();
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Stops profile updates once the activity is gone.
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     /**
@@ -201,16 +201,14 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
         // The KEY_FRAGMENT value must match a case in SettingProfileActivity.displayView. An
         // unmatched tag opens an empty screen.
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_FULLNAME";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_FULLNAME");
 
         startActivity(intent);
     }
     @OnClick(R.id.editGender)
     void showGenderDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_GENDER";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_GENDER");
 
         startActivity(intent);
 
@@ -218,17 +216,15 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editLocation)
     void showLocationDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_LOCATION";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_LOCATION");
 
         startActivity(intent);
     }
 
     @OnClick(R.id.editBirthday)
-    void showBitrthDayDialog() {
+    void showBirthdayDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_BIRTHDAY";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_BIRTHDAY");
 
         startActivity(intent);
     }
@@ -236,17 +232,15 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     @OnClick(R.id.editAbout)
     void showAboutDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_ABOUTME";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_ABOUTME");
 
         startActivity(intent);
     }
 
     @OnClick(R.id.editReset)
-    void showRestAccountDialog() {
+    void showResetAccountDialog() {
         Intent intent = new Intent(this, SettingProfileActivity.class);
-        String tag = "SETTING_RESETACCOUNT";
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "SETTING_RESETACCOUNT");
 
         startActivity(intent);
     }
@@ -295,7 +289,7 @@ public class SettingMeActivity extends BaseActivity implements UserInfoView, Sta
     private GalleryFinal.OnHanlderResultCallback mOnHanlderResultCallback
             = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
+        public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
             // Only the first photo is used.
             if(resultList!=null){
                 //get origin_photoUri when open camera

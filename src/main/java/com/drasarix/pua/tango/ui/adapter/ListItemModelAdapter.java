@@ -47,12 +47,12 @@ public class ListItemModelAdapter {
     public void getView(View rootView) {
 
         for (int position = 0; position < getCount(); position++) {
-            TextView convertView = (TextView) rootView.findViewById(listItems.get(position).getTextViewId());
-            convertView.setText(listItems.get(position).getTitle());
+            TextView textView = (TextView) rootView.findViewById(listItems.get(position).getTextViewId());
+            textView.setText(listItems.get(position).getTitle());
 
             // 设置左侧icon
             Drawable icon = initItemIcon(listItems.get(position));
-            convertView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+            textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 
         }
     }
@@ -62,14 +62,12 @@ public class ListItemModelAdapter {
         // The font is read from assets on every call, so once per item.
         Typeface iconfont = Typeface.createFromAsset(context.getAssets(), "iconfont/icomoon.ttf");
         // 28dip icon with 4dip padding. getIconColor is a color resource id and is resolved here.
-        Drawable _drawable_btn_icon = IconFontDrawable.builder(context.getResources())
+        return IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(listItem.getIconColor()))
                 .setGlyph(listItem.getIcon())
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
-
-        return _drawable_btn_icon;
     }
 }
