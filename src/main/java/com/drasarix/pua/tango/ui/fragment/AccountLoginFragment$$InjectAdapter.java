@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class AccountLoginFragment$$InjectAdapter extends Binding<AccountLoginFragment> implements Provider<AccountLoginFragment>, MembersInjector<AccountLoginFragment> {
   private Binding<SignupPresenter> signupPresenter;
   private Binding<LoginPresenter> loginPresenter;
-  private Binding<StatusObservable> loginbservable;
+  private Binding<StatusObservable> loginObservable;
   private Binding<RongObservable> rongObservable;
   private Binding<RongPresenter> rongPresenter;
   private Binding<BaseFragment> supertype;
@@ -38,7 +38,7 @@ public final class AccountLoginFragment$$InjectAdapter extends Binding<AccountLo
   public void attach(Linker linker) {
     signupPresenter = (Binding<SignupPresenter>)linker.requestBinding("com.drasarix.pua.tango.ui.presenter.SignupPresenter", AccountLoginFragment.class, getClass().getClassLoader());
     loginPresenter = (Binding<LoginPresenter>)linker.requestBinding("com.drasarix.pua.tango.ui.presenter.LoginPresenter", AccountLoginFragment.class, getClass().getClassLoader());
-    loginbservable = (Binding<StatusObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", AccountLoginFragment.class, getClass().getClassLoader());
+    loginObservable = (Binding<StatusObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", AccountLoginFragment.class, getClass().getClassLoader());
     rongObservable = (Binding<RongObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.RongObservable", AccountLoginFragment.class, getClass().getClassLoader());
     rongPresenter = (Binding<RongPresenter>)linker.requestBinding("com.drasarix.pua.tango.ui.presenter.RongPresenter", AccountLoginFragment.class, getClass().getClassLoader());
     supertype = (Binding<BaseFragment>)linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", AccountLoginFragment.class, getClass().getClassLoader(), false, true);
@@ -55,7 +55,7 @@ public final class AccountLoginFragment$$InjectAdapter extends Binding<AccountLo
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(signupPresenter);
     injectMembersBindings.add(loginPresenter);
-    injectMembersBindings.add(loginbservable);
+    injectMembersBindings.add(loginObservable);
     injectMembersBindings.add(rongObservable);
     injectMembersBindings.add(rongPresenter);
     injectMembersBindings.add(supertype);
@@ -72,7 +72,7 @@ public final class AccountLoginFragment$$InjectAdapter extends Binding<AccountLo
   public void injectMembers(AccountLoginFragment object) {
     object.signupPresenter = signupPresenter.get();
     object.loginPresenter = loginPresenter.get();
-    object.loginbservable = loginbservable.get();
+    object.loginObservable = loginObservable.get();
     object.rongObservable = rongObservable.get();
     object.rongPresenter = rongPresenter.get();
     supertype.injectMembers(object);

@@ -63,7 +63,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     private String      username;
     private String      password;
     @Inject
-    StatusObservable    loginbservable;
+    StatusObservable    loginObservable;
     @Inject
     LoginPresenter      loginPresenter;
     @Inject
@@ -120,14 +120,14 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @Override
     public void onResume() {
         super.onResume();
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
     }
 
     @Override

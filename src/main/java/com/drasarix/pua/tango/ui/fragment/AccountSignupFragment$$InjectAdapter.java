@@ -24,7 +24,7 @@ public final class AccountSignupFragment$$InjectAdapter
   extends Binding<AccountSignupFragment> implements Provider<AccountSignupFragment>,
     MembersInjector<AccountSignupFragment> {
   private Binding<SignupPresenter> signupPresenter;
-  private Binding<StatusObservable> loginbservable;
+  private Binding<StatusObservable> loginObservable;
   private Binding<RongPresenter> rongPresenter;
   private Binding<RongObservable> rongObservable;
   private Binding<BaseFragment> supertype;
@@ -43,7 +43,7 @@ public final class AccountSignupFragment$$InjectAdapter
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     signupPresenter = (Binding<SignupPresenter>)linker.requestBinding("com.drasarix.pua.tango.ui.presenter.SignupPresenter", AccountSignupFragment.class, getClass().getClassLoader());
-    loginbservable = (Binding<StatusObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", AccountSignupFragment.class, getClass().getClassLoader());
+    loginObservable = (Binding<StatusObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", AccountSignupFragment.class, getClass().getClassLoader());
     rongPresenter = (Binding<RongPresenter>)linker.requestBinding("com.drasarix.pua.tango.ui.presenter.RongPresenter", AccountSignupFragment.class, getClass().getClassLoader());
     rongObservable = (Binding<RongObservable>)linker.requestBinding("com.drasarix.pua.tango.ui.reactive.RongObservable", AccountSignupFragment.class, getClass().getClassLoader());
     // The members binding of BaseFragment is requested with flags that let it have no injected
@@ -61,7 +61,7 @@ public final class AccountSignupFragment$$InjectAdapter
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(signupPresenter);
-    injectMembersBindings.add(loginbservable);
+    injectMembersBindings.add(loginObservable);
     injectMembersBindings.add(rongPresenter);
     injectMembersBindings.add(rongObservable);
     injectMembersBindings.add(supertype);
@@ -86,7 +86,7 @@ public final class AccountSignupFragment$$InjectAdapter
     // Fields are assigned directly from this package, so they must stay non-private and keep these
     // names.
     object.signupPresenter = signupPresenter.get();
-    object.loginbservable = loginbservable.get();
+    object.loginObservable = loginObservable.get();
     object.rongPresenter = rongPresenter.get();
     object.rongObservable = rongObservable.get();
     // Inherited members are injected after this fragment's own fields.

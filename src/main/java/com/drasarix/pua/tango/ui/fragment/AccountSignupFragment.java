@@ -72,7 +72,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     private processingDialog progressDialog;
 
     @Inject SignupPresenter signupPresenter;
-    @Inject StatusObservable loginbservable;
+    @Inject StatusObservable loginObservable;
     @Inject RongObservable rongObservable;
     @Inject RongPresenter rongPresenter;
 
@@ -171,7 +171,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         // Status callbacks reach this fragment only between resume and pause, while getActivity()
         // is attached. The token asked for on success arrives after the menu screen has paused
         // this one, so the token observer stays until onDestroy.
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
@@ -179,7 +179,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     public void onPause() {
         super.onPause();
 
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
     }
 
     @Override
