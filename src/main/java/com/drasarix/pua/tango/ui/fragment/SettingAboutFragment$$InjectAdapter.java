@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SettingAboutFragment$$InjectAdapter extends Binding<SettingAboutFragment>
     implements Provider<SettingAboutFragment>, MembersInjector<SettingAboutFragment> {
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingAboutFragment$$InjectAdapter() {
@@ -34,7 +34,7 @@ public final class SettingAboutFragment$$InjectAdapter extends Binding<SettingAb
   @SuppressWarnings("unchecked")
   public void attach(Linker linker) {
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingAboutFragment.class, getClass().getClassLoader());
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingAboutFragment.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingAboutFragment.class, getClass().getClassLoader());
     // The members/ key requests only BaseFragment's field injection. false allows it to have no
     // injected fields, and true keeps it from being reported as unused.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingAboutFragment.class, getClass().getClassLoader(), false, true);
@@ -47,7 +47,7 @@ public final class SettingAboutFragment$$InjectAdapter extends Binding<SettingAb
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -61,7 +61,7 @@ public final class SettingAboutFragment$$InjectAdapter extends Binding<SettingAb
   @Override
   public void injectMembers(SettingAboutFragment object) {
     object.userProfilePresenter = userProfilePresenter.get();
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     // Own fields are set first, then BaseFragment's fields.
     supertype.injectMembers(object);
   }

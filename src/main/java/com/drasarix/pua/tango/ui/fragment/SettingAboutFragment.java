@@ -32,7 +32,7 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     @Inject
     UserInfoPresenter userProfilePresenter;
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
     private processingDialog progressDialog;
 
     @OnClick(R.id.updateConfirm)
@@ -67,13 +67,13 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     public void onResume() {
         super.onResume();
         // Paired with onPause, so results are handled only while this fragment is resumed.
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SettingBirthDayFragment extends BaseFragment implements StatusObser
     @Inject
     UserInfoPresenter userProfilePresenter;
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
     private processingDialog progressDialog;
 
     @OnClick(R.id.updateBirthdayConfirm)
@@ -83,13 +83,13 @@ public class SettingBirthDayFragment extends BaseFragment implements StatusObser
     public void onResume() {
         super.onResume();
         // Paired with onPause, so results are handled only while this fragment is resumed.
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

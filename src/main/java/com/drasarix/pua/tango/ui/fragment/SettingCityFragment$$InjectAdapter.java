@@ -22,7 +22,7 @@ public final class SettingCityFragment$$InjectAdapter extends Binding<SettingCit
   private Binding<LocationPresenter> locationPresenter;
   private Binding<LocationSelectedObservable> locationSelectedObservable;
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingCityFragment$$InjectAdapter() {
@@ -38,7 +38,7 @@ public final class SettingCityFragment$$InjectAdapter extends Binding<SettingCit
     locationPresenter = (Binding<LocationPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.LocationPresenter", SettingCityFragment.class, getClass().getClassLoader());
     locationSelectedObservable = (Binding<LocationSelectedObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.LocationSelectedObservable", SettingCityFragment.class, getClass().getClassLoader());
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingCityFragment.class, getClass().getClassLoader());
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingCityFragment.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingCityFragment.class, getClass().getClassLoader());
     // The members/ key requests only BaseFragment's field injection; the superclass is never
     // constructed through this binding.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingCityFragment.class, getClass().getClassLoader(), false, true);
@@ -51,7 +51,7 @@ public final class SettingCityFragment$$InjectAdapter extends Binding<SettingCit
     injectMembersBindings.add(locationPresenter);
     injectMembersBindings.add(locationSelectedObservable);
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -70,7 +70,7 @@ public final class SettingCityFragment$$InjectAdapter extends Binding<SettingCit
     object.locationPresenter = locationPresenter.get();
     object.locationSelectedObservable = locationSelectedObservable.get();
     object.userProfilePresenter = userProfilePresenter.get();
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     supertype.injectMembers(object);
   }
 

@@ -42,7 +42,7 @@ public class SettingCityFragment extends BaseFragment implements LocationView, L
      * Field injection assigns these directly, so they must stay non-private. They are null until
      * injection has run.
      */
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     @Inject UserInfoPresenter userProfilePresenter;
     @Inject LocationPresenter locationPresenter;
     @Inject LocationSelectedObservable locationSelectedObservable;
@@ -93,14 +93,14 @@ public class SettingCityFragment extends BaseFragment implements LocationView, L
         // Status and selection callbacks are delivered only between onResume and onPause. A result
         // that arrives while paused reaches no one here.
         locationSelectedObservable.register(this);
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         locationSelectedObservable.unregister(this);
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     private void initializeCollectionView() {

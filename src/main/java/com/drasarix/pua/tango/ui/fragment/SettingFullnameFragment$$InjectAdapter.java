@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class SettingFullnameFragment$$InjectAdapter extends Binding<SettingFullnameFragment> implements Provider<SettingFullnameFragment>, MembersInjector<SettingFullnameFragment> {
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingFullnameFragment$$InjectAdapter() {
@@ -30,7 +30,7 @@ public final class SettingFullnameFragment$$InjectAdapter extends Binding<Settin
   @Override
   public void attach(Linker linker) {
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingFullnameFragment.class, getClass().getClassLoader());
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingFullnameFragment.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingFullnameFragment.class, getClass().getClassLoader());
     // The members/ key pulls in only BaseFragment's field injection.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingFullnameFragment.class, getClass().getClassLoader(), false, true);
   }
@@ -39,7 +39,7 @@ public final class SettingFullnameFragment$$InjectAdapter extends Binding<Settin
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Only members bindings are listed, because construction uses the no-argument constructor.
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -55,7 +55,7 @@ public final class SettingFullnameFragment$$InjectAdapter extends Binding<Settin
   public void injectMembers(SettingFullnameFragment object) {
     // This class's fields are set before the superclass's.
     object.userProfilePresenter = userProfilePresenter.get();
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     supertype.injectMembers(object);
   }
 

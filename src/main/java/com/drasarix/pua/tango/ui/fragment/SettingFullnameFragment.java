@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class SettingFullnameFragment extends BaseFragment implements StatusObserver {
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     @InjectView(R.id.updateFullname) TextView _fullname;
     private processingDialog progressDialog;
     /**
@@ -62,13 +62,13 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
     public void onResume() {
         super.onResume();
         // Update results are received only while the fragment is resumed.
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

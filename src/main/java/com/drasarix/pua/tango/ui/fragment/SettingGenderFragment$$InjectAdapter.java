@@ -18,7 +18,7 @@ import javax.inject.Provider;
  */
 public final class SettingGenderFragment$$InjectAdapter extends Binding<SettingGenderFragment> implements Provider<SettingGenderFragment>, MembersInjector<SettingGenderFragment> {
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingGenderFragment$$InjectAdapter() {
@@ -29,7 +29,7 @@ public final class SettingGenderFragment$$InjectAdapter extends Binding<SettingG
   @Override
   public void attach(Linker linker) {
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingGenderFragment.class, getClass().getClassLoader());
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingGenderFragment.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingGenderFragment.class, getClass().getClassLoader());
     // The members/ key requests only BaseFragment's field injection.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingGenderFragment.class, getClass().getClassLoader(), false, true);
   }
@@ -38,7 +38,7 @@ public final class SettingGenderFragment$$InjectAdapter extends Binding<SettingG
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // No getBindings entries are needed, since the constructor takes no arguments.
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -54,7 +54,7 @@ public final class SettingGenderFragment$$InjectAdapter extends Binding<SettingG
   public void injectMembers(SettingGenderFragment object) {
     // Own fields are set first, then BaseFragment's through supertype.
     object.userProfilePresenter = userProfilePresenter.get();
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     supertype.injectMembers(object);
   }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  */
 public class SettingGenderFragment extends BaseFragment implements StatusObserver {
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     private processingDialog progressDialog;
     /**
      * Array order defines the click positions: index 0 maps to "m" and index 1 to "f".
@@ -84,13 +84,13 @@ public class SettingGenderFragment extends BaseFragment implements StatusObserve
     @Override
     public void onResume() {
         super.onResume();
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

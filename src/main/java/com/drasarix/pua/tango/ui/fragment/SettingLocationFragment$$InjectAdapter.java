@@ -21,7 +21,7 @@ public final class SettingLocationFragment$$InjectAdapter extends Binding<Settin
   private Binding<LocationPresenter> locationPresenter;
   private Binding<LocationSelectedObservable> locationSelectedObservable;
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> profileObserverable;
+  private Binding<StatusObservable> profileObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingLocationFragment$$InjectAdapter() {
@@ -37,7 +37,7 @@ public final class SettingLocationFragment$$InjectAdapter extends Binding<Settin
     locationPresenter = (Binding<LocationPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.LocationPresenter", SettingLocationFragment.class, getClass().getClassLoader());
     locationSelectedObservable = (Binding<LocationSelectedObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.LocationSelectedObservable", SettingLocationFragment.class, getClass().getClassLoader());
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingLocationFragment.class, getClass().getClassLoader());
-    profileObserverable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingLocationFragment.class, getClass().getClassLoader());
+    profileObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingLocationFragment.class, getClass().getClassLoader());
     // The "members/" key asks for BaseFragment's field injection only, not a way to construct it.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingLocationFragment.class, getClass().getClassLoader(), false, true);
   }
@@ -49,7 +49,7 @@ public final class SettingLocationFragment$$InjectAdapter extends Binding<Settin
     injectMembersBindings.add(locationPresenter);
     injectMembersBindings.add(locationSelectedObservable);
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(profileObserverable);
+    injectMembersBindings.add(profileObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -66,7 +66,7 @@ public final class SettingLocationFragment$$InjectAdapter extends Binding<Settin
     object.locationPresenter = locationPresenter.get();
     object.locationSelectedObservable = locationSelectedObservable.get();
     object.userProfilePresenter = userProfilePresenter.get();
-    object.profileObserverable = profileObserverable.get();
+    object.profileObservable = profileObservable.get();
     // Runs after this class's fields are set, so BaseFragment's own @Inject fields are filled too.
     supertype.injectMembers(object);
   }

@@ -49,7 +49,7 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
 
     @Inject LocationSelectedObservable locationSelectedObservable;
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     @InjectView(R.id.collection_view)
     ClickRecyclerView collectionView;                 //列表视图控件
     @InjectView(R.id.collection_loading)
@@ -104,14 +104,14 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
         // Registered only while resumed and paired with unregister in onPause. Results that arrive
         // while paused do not reach this fragment.
         locationSelectedObservable.register(this);
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         locationSelectedObservable.unregister(this);
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
 

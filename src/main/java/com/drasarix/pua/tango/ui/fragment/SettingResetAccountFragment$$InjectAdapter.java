@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class SettingResetAccountFragment$$InjectAdapter extends Binding<SettingResetAccountFragment> implements Provider<SettingResetAccountFragment>, MembersInjector<SettingResetAccountFragment> {
   private Binding<UserInfoPresenter> userProfilePresenter;
-  private Binding<StatusObservable> statusbservable;
+  private Binding<StatusObservable> statusObservable;
   private Binding<BaseFragment> supertype;
 
   public SettingResetAccountFragment$$InjectAdapter() {
@@ -29,7 +29,7 @@ public final class SettingResetAccountFragment$$InjectAdapter extends Binding<Se
   public void attach(Linker linker) {
     // These keys are fully qualified names and must track any rename or move of the types.
     userProfilePresenter = (Binding<UserInfoPresenter>) linker.requestBinding("com.drasarix.pua.tango.ui.presenter.UserInfoPresenter", SettingResetAccountFragment.class, getClass().getClassLoader());
-    statusbservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingResetAccountFragment.class, getClass().getClassLoader());
+    statusObservable = (Binding<StatusObservable>) linker.requestBinding("com.drasarix.pua.tango.ui.reactive.StatusObservable", SettingResetAccountFragment.class, getClass().getClassLoader());
     // The "members/" key requests only BaseFragment's field injection.
     supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.drasarix.pua.tango.app.BaseFragment", SettingResetAccountFragment.class, getClass().getClassLoader(), false, true);
   }
@@ -38,7 +38,7 @@ public final class SettingResetAccountFragment$$InjectAdapter extends Binding<Se
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
     // Only field injections are listed. The constructor needs nothing, so getBindings stays empty.
     injectMembersBindings.add(userProfilePresenter);
-    injectMembersBindings.add(statusbservable);
+    injectMembersBindings.add(statusObservable);
     injectMembersBindings.add(supertype);
   }
 
@@ -52,7 +52,7 @@ public final class SettingResetAccountFragment$$InjectAdapter extends Binding<Se
   @Override
   public void injectMembers(SettingResetAccountFragment object) {
     object.userProfilePresenter = userProfilePresenter.get();
-    object.statusbservable = statusbservable.get();
+    object.statusObservable = statusObservable.get();
     // Last, so the fields declared in BaseFragment are filled as well.
     supertype.injectMembers(object);
   }

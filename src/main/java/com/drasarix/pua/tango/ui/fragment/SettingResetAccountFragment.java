@@ -26,7 +26,7 @@ import javax.inject.Inject;
 public class SettingResetAccountFragment extends BaseFragment implements  StatusObserver {
 
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable statusbservable;
+    @Inject StatusObservable statusObservable;
     @InjectView(R.id.reset_username) TextView _account;
     @InjectView(R.id.reset_password) TextView _password;
     @InjectView(R.id.reset_password_repeat) TextView _pwrepeat;
@@ -47,13 +47,13 @@ public class SettingResetAccountFragment extends BaseFragment implements  Status
         super.onResume();
         // Paired with unregister in onPause. Status results reach this fragment only while it is
         // resumed.
-        statusbservable.register(this);
+        statusObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        statusbservable.unregister(this);
+        statusObservable.unregister(this);
     }
 
     @Override
