@@ -14,8 +14,8 @@ public class AccountLoginFragment$$ViewInjector {
 		View view;
 		view = finder.findRequiredView(source, R.id.et_userName, "field 'field_name'");
 		target.field_name = (TextView)view;
-		view = finder.findRequiredView(source, R.id.et_password, "field 'filed_pass'");
-		target.filed_pass = (TextView)view;
+		view = finder.findRequiredView(source, R.id.et_password, "field 'field_pass'");
+		target.field_pass = (TextView)view;
 		view = finder.findRequiredView(source, R.id.btn_weibo, "field 'weibo' and method 'onWeibo'");
 		target.weibo = (Button)view;
 		view.setOnClickListener(
@@ -41,7 +41,7 @@ public class AccountLoginFragment$$ViewInjector {
 
 	public static void reset(AccountLoginFragment target) {
 		target.field_name = null;
-		target.filed_pass = null;
+		target.field_pass = null;
 		target.weibo = null;
 	}
 }

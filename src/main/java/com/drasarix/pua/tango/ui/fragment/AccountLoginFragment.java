@@ -57,7 +57,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @InjectView(R.id.et_userName)
     TextView            field_name;
     @InjectView(R.id.et_password)
-    TextView            filed_pass;
+    TextView            field_pass;
     @InjectView(R.id.btn_weibo)
     Button              weibo;
     private String      username;
@@ -96,7 +96,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
         super.onViewCreated(view, savedInstanceState);
 
         field_name.setText(Global.getAccount());
-        filed_pass.setText(Global.getPassword());
+        field_pass.setText(Global.getPassword());
 
         Typeface Iconfont = Typeface.createFromAsset(getActivity().getAssets(), "iconfont/icomoon.ttf");
         weiboIcon = IconFontDrawable.builder(getActivity().getResources())
@@ -148,7 +148,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @OnClick(R.id.btn_login)
     void onlogin() {
         username = field_name.getText().toString();
-        password = filed_pass.getText().toString();
+        password = field_pass.getText().toString();
         boolean flag = false;
         if ("".equals(username)) {
             flag = true;

@@ -20,8 +20,8 @@ public class AccountSignupFragment$$ViewInjector {
     target.field_name = (TextView) view;
     view = finder.findRequiredView(source, R.id.et_account, "field 'field_account'");
     target.field_account = (TextView) view;
-    view = finder.findRequiredView(source, R.id.et_password, "field 'filed_pass'");
-    target.filed_pass = (TextView) view;
+    view = finder.findRequiredView(source, R.id.et_password, "field 'field_pass'");
+    target.field_pass = (TextView) view;
     view = finder.findRequiredView(source, R.id.btn_weibo, "field 'weibo' and method 'onWeibo'");
     target.weibo = (Button) view;
     // The debounced listener runs the method once for a quick run of clicks, so a double tap
@@ -52,7 +52,7 @@ public class AccountSignupFragment$$ViewInjector {
   public static void reset(AccountSignupFragment target) {
     target.field_name = null;
     target.field_account = null;
-    target.filed_pass = null;
+    target.field_pass = null;
     target.weibo = null;
   }
 }

@@ -66,7 +66,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     @InjectView(R.id.et_account)
     TextView field_account;
     @InjectView(R.id.et_password)
-    TextView filed_pass;
+    TextView field_pass;
     @InjectView(R.id.btn_weibo)
     Button weibo;
     private processingDialog progressDialog;
@@ -103,7 +103,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         boolean isError = false;
         username = field_name.getText().toString();
         email = field_account.getText().toString();
-        password = filed_pass.getText().toString();
+        password = field_pass.getText().toString();
         if ("".equals(username)) {
             isError = true;
             Toast.makeText(getActivity(), "请填写账户名", Toast.LENGTH_LONG).show();
