@@ -14,13 +14,13 @@ public class SettingAboutFragment$$ViewInjector {
     // Required: a missing id throws, naming _updateAbout in the message.
     view = finder.findRequiredView(source, R.id.updateAbout, "field '_updateAbout'");
     target._updateAbout = (TextView) view;
-    view = finder.findRequiredView(source, R.id.updateConfirm, "method 'updateFullname'");
+    view = finder.findRequiredView(source, R.id.updateConfirm, "method 'updateAbout'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.updateFullname();
+          target.updateAbout();
         }
       });
   }

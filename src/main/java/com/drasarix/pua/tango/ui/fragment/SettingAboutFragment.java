@@ -36,7 +36,7 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     private processingDialog progressDialog;
 
     @OnClick(R.id.updateConfirm)
-    void updateFullname() {
+    void updateAbout() {
         // The dialog is dismissed only by onSuccess or onFail.
         progressDialog.show();
         String aboutme = _updateAbout.getText().toString();

@@ -11,13 +11,13 @@ public class SettingBirthDayFragment$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final SettingBirthDayFragment target, Object source) {
     View view;
     // Throws if the layout lacks the confirm id; the string names the handler in the error.
-    view = finder.findRequiredView(source, R.id.updateBirthdayConfirm, "method 'updateFullname'");
+    view = finder.findRequiredView(source, R.id.updateBirthdayConfirm, "method 'updateBirthday'");
     view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override public void doClick(
           android.view.View p0
         ) {
-          target.updateFullname();
+          target.updateBirthday();
         }
       });
   }

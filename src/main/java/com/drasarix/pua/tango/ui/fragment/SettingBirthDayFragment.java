@@ -38,7 +38,7 @@ public class SettingBirthDayFragment extends BaseFragment implements StatusObser
     private processingDialog progressDialog;
 
     @OnClick(R.id.updateBirthdayConfirm)
-    void updateFullname() {
+    void updateBirthday() {
         progressDialog.show();
         // As with the description, the shared user is stored locally before the request is sent.
         Global.user.setBirthday(_pickNow);
