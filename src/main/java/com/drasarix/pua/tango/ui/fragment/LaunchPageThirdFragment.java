@@ -22,17 +22,17 @@ public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
     /**
      * Static, so one drawable is shared by all instances and replaced each time a view is created.
      */
-    private static Drawable _hello;
+    private static Drawable gotoWorldIcon;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.launch_page_third, container, false);
-        Button _helloWorld = (Button) rootView.findViewById(R.id.goto_world_btn);
+        Button gotoWorldButton = (Button) rootView.findViewById(R.id.goto_world_btn);
         // The font is read from assets on every view creation; the path must match a file shipped
         // under assets.
         Typeface iconfont = Typeface.createFromAsset(getActivity().getAssets(), "iconfont/icomoon.ttf");
-        _hello = IconFontDrawable.builder(getActivity().getResources())
+        gotoWorldIcon = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getActivity().getResources().getColor(R.color.white))
                 .setGlyph('\ue625')
@@ -41,12 +41,12 @@ public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
                 .build();
         // The icon goes on the button's left edge, sized by its intrinsic bounds of 24 dip plus 4
         // dip padding.
-        _helloWorld.setCompoundDrawablesWithIntrinsicBounds(_hello, null, null, null);
+        gotoWorldButton.setCompoundDrawablesWithIntrinsicBounds(gotoWorldIcon, null, null, null);
 
-        _helloWorld.setOnClickListener(new View.OnClickListener() {
+        gotoWorldButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                launchHelloWorldActivity();
+                launchMenuActivity();
             }
         });
 
@@ -79,9 +79,9 @@ public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
     }
 
     /**
-     * Opens MenuActivity, whatever the method name says.
+     * Opens MenuActivity.
      */
-    public void launchHelloWorldActivity() {
+    public void launchMenuActivity() {
         Intent intent = new Intent(getActivity(), MenuActivity.class);
         startActivity(intent);
     }
