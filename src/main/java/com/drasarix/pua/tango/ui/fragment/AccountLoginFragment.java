@@ -181,7 +181,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
         Global.setRongUser(user);
         rongPresenter.getFriendList();
         rongPresenter.getToken();
-        launchMyActivity();
+        launchMenuActivity();
     }
 
     @Override
@@ -227,9 +227,9 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     }
 
     /**
-     * launch my activity
+     * launch menu activity
      */
-    private void launchMyActivity() {
+    private void launchMenuActivity() {
         Intent intent = new Intent(getActivity(), MenuActivity.class);
         startActivity(intent);
     }

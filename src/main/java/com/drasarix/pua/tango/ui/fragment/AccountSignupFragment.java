@@ -288,7 +288,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         // 获取融云 Token
         rongPresenter.getToken();
         // The menu screen starts right away, without waiting for either Rong request.
-        launchMyActivity();
+        launchMenuActivity();
     }
 
     @Override
@@ -300,7 +300,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    private void launchMyActivity() {
+    private void launchMenuActivity() {
         Intent intent = new Intent(getActivity(), MenuActivity.class);
         startActivity(intent);
     }
