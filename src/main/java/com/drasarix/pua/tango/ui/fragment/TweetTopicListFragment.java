@@ -69,7 +69,7 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
     @InjectView(R.id.collection_loading)
     ProgressBar loading;
     Tag topicInfo;
-    private String COLLECTION_TYPE;
+    private String collectionType;
     private TweetAdapter modelAdapter;
     private LinearLayoutManager mLayoutManager;
 
@@ -85,7 +85,7 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
      */
     public TweetTopicListFragment(Tag info){
         this.topicInfo = info;
-        this.COLLECTION_TYPE = "ALL_"+info.getId();
+        this.collectionType = "ALL_"+info.getId();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
         // not re-initialized here.
         if (savedInstanceState == null) {
             Log.i(LogUtils.generateTag(this), "First time running");
-            this.tweetCollectionPresenter.initType(this.COLLECTION_TYPE);
+            this.tweetCollectionPresenter.initType(this.collectionType);
             this.tweetCollectionPresenter.initialize();
         }
 

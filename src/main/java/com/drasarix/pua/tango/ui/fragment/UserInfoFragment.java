@@ -49,7 +49,7 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
     /**
      * The type of this instance's tweet list.
      */
-    private String COLLECTION_TYPE;
+    private String collectionType;
 
     @Inject ProfilePresenter profilePresenter;
 
@@ -87,7 +87,7 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
      */
     public UserInfoFragment(String tweetType,User info){
 
-        this.COLLECTION_TYPE = tweetType;
+        this.collectionType = tweetType;
 
         this.userInfo = info;
     }
@@ -139,7 +139,7 @@ public class UserInfoFragment extends BaseFragment implements UserProfileView,Tw
             // initType nor initialize is called here.
             Log.i(LogUtils.generateTag(this), "First time running");
 
-            tweetCollectionPresenter.initType(COLLECTION_TYPE);
+            tweetCollectionPresenter.initType(collectionType);
 
             tweetCollectionPresenter.initialize();
         }
