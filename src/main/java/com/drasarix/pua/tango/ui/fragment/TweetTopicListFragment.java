@@ -141,13 +141,13 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
         // header is added to the adapter.
         if (topicInfo != null){
             headerView = tagInfoPresenter.getHeader();
-            Button b = (Button) headerView.findViewById(R.id.topicFollow);
+            Button followButton = (Button) headerView.findViewById(R.id.topicFollow);
 
             Log.e("IsFeed", String.valueOf(topicInfo.getIsFeed()));
             if (topicInfo.getIsFeed()) {
-                b.setText("取消订阅");
+                followButton.setText("取消订阅");
             } else {
-                b.setText("订阅主题");
+                followButton.setText("订阅主题");
             }
             modelAdapter.addHeaderView(headerView);
         }
@@ -236,14 +236,14 @@ public class TweetTopicListFragment extends BaseFragment implements TweetListVie
      */
     @Override
     public void updateBtnState() {
-        Button b = (Button) headerView.findViewById(R.id.topicFollow);
+        Button followButton = (Button) headerView.findViewById(R.id.topicFollow);
 
         if (topicInfo.getIsFeed()) {
             topicInfo.setIsFeed(false);
-            b.setText("订阅主题");
+            followButton.setText("订阅主题");
         } else {
             topicInfo.setIsFeed(true);
-            b.setText("取消订阅");
+            followButton.setText("取消订阅");
         }
     }
 
