@@ -62,7 +62,7 @@ public class MoreFragment extends BaseFragment implements ResultObserver {
         super.onViewCreated(view, savedInstanceState);
         // The click handlers wrap the Url objects as they are at click time, so their addresses
         // and titles must be filled in before any row can be tapped.
-        showMenuOrign();
+        showMenuOrigin();
     }
 
     @OnClick(R.id.ll_more_about)
@@ -132,7 +132,7 @@ public class MoreFragment extends BaseFragment implements ResultObserver {
      * Sets the fixed page addresses and titles on the existing Url objects rather than replacing
      * them.
      */
-    public void showMenuOrign() {
+    public void showMenuOrigin() {
         urlAbout.setUrl("http://app.example/appMore/more:about");
         urlAbout.setUrlName("版本更新");
 
