@@ -149,16 +149,16 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     void onlogin() {
         username = field_name.getText().toString();
         password = field_pass.getText().toString();
-        boolean flag = false;
+        boolean isError = false;
         if ("".equals(username)) {
-            flag = true;
+            isError = true;
             Toast.makeText(getActivity(), "请填写账户", Toast.LENGTH_LONG).show();
         }
-        if (flag==false && "".equals(password)) {
-            flag = true;
+        if (isError==false && "".equals(password)) {
+            isError = true;
             Toast.makeText(getActivity(), "请填写密码", Toast.LENGTH_LONG).show();
         }
-        if (flag==false) {
+        if (isError==false) {
             progressDialog.show();
             loginPresenter.login(username, password);
         }
