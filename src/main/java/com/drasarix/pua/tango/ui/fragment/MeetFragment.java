@@ -73,7 +73,7 @@ public class MeetFragment extends BaseFragment implements CardSildeView {
     void onRight() {
         // Acts on the current card only; with no card a short toast is shown instead.
         if (null != contentView.getCurrentView())
-            contentView.getCurrentView().arrowScroll(1);
+            contentView.getCurrentView().arrowScroll(View.FOCUS_BACKWARD);
         else
             Toast.makeText(getActivity(), "请耐心等待下次匹配", Toast.LENGTH_SHORT).show();
     }
@@ -81,7 +81,7 @@ public class MeetFragment extends BaseFragment implements CardSildeView {
     @OnClick(R.id.button_dislike)
     void onLeft() {
         if (null != contentView.getCurrentView())
-            contentView.getCurrentView().arrowScroll(66);
+            contentView.getCurrentView().arrowScroll(View.FOCUS_RIGHT);
         else
             Toast.makeText(getActivity(), "请耐心等待下次匹配", Toast.LENGTH_SHORT).show();
     }
