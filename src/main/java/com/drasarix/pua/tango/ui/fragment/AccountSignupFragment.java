@@ -24,6 +24,7 @@ import com.drasarix.pua.tango.app.RongCloudEvent;
 import com.drasarix.pua.tango.ui.activity.MenuActivity;
 import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.weibo.AccessTokenKeeper;
+import com.drasarix.pua.tango.ui.custom.weibo.Constants;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.presenter.SignupPresenter;
@@ -153,9 +154,8 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
                 .build();
         weibo.setCompoundDrawablesWithIntrinsicBounds(_weibo, null, null, null);
 
-        // Weibo grants only the scopes in this comma-separated list.
-        mAuthInfo = new AuthInfo(getActivity(), "YOUR_WEIBO_APP_KEY", "http://api.weibo.com/oauth2/default.html",
-                "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
+        // Weibo grants only the scopes in the comma-separated list of Constants.SCOPE.
+        mAuthInfo = new AuthInfo(getActivity(), Constants.APP_KEY, Constants.REDIRECT_URL, Constants.SCOPE);
         mSsoHandler = new SsoHandler(getActivity(), mAuthInfo);
 
         // The dialog stays null until this runs, which is why onSuccess and onFail check for null
@@ -216,7 +216,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
                 // 保存 Token
                 AccessTokenKeeper.writeAccessToken(getActivity(), mAccessToken);
-                mUsersAPI = new UsersAPI(getActivity(), "YOUR_WEIBO_APP_KEY", mAccessToken);
+                mUsersAPI = new UsersAPI(getActivity(), Constants.APP_KEY, mAccessToken);
                 // The uid comes back as a decimal string. Long.parseLong throws
                 // NumberFormatException if it is empty or not numeric.
                 long uid = Long.parseLong(mAccessToken.getUid());
@@ -263,7 +263,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
         @Override
         public void onWeiboException(WeiboException e) {
-            LogUtil.e("weibosdk", e.getMessage());
+            LogUtil.e(TAG, e.getMessage());
             ErrorInfo info = ErrorInfo.parse(e.getMessage());
             Toast.makeText(getActivity(), info.toString(), Toast.LENGTH_LONG).show();
         }
