@@ -85,10 +85,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_login, container, false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_login, container, false);
     }
 
     @Override

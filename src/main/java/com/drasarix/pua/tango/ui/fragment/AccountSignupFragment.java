@@ -136,8 +136,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v =  inflater.inflate(R.layout.fragment_signup, container, false);
-        return v ;
+        return inflater.inflate(R.layout.fragment_signup, container, false);
     }
 
     @Override

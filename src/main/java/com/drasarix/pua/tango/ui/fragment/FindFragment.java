@@ -2,7 +2,6 @@ package com.drasarix.pua.tango.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,37 +38,32 @@ public class FindFragment extends BaseFragment implements AppMenuView {
     @OnClick(R.id.ll_find_tweet) void launchTweetActivity(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
         // The four launchers differ only in this KEY_FRAGMENT value.
-        String con = "TWEETS";
-        intent.putExtra("KEY_FRAGMENT", con);
+        intent.putExtra("KEY_FRAGMENT", "TWEETS");
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_find_already) void launchAlreadyActivity(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
-        String con = "ALREADY";
-        intent.putExtra("KEY_FRAGMENT", con);
+        intent.putExtra("KEY_FRAGMENT", "ALREADY");
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_find_dating) void launchCityActivity(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
-        String con = "CITY_MEETS";
-        intent.putExtra("KEY_FRAGMENT", con);
+        intent.putExtra("KEY_FRAGMENT", "CITY_MEETS");
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_find_character) void launchCharactersActivity(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
-        String con = "CHARACTERS";
-        intent.putExtra("KEY_FRAGMENT", con);
+        intent.putExtra("KEY_FRAGMENT", "CHARACTERS");
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_find_shopping) void launchGiftActivity(){
         Intent intent = new Intent(getActivity(), WebActivity.class);
         // _url is null until showMenu has run.
-        Parcelable wrappedUrl = Parcels.wrap(_url);
-        intent.putExtra("URL_INFO", wrappedUrl);
+        intent.putExtra("URL_INFO", Parcels.wrap(_url));
         startActivity(intent);
     }
 

@@ -71,11 +71,7 @@ public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
     @Override
     public int[] getChildViewIds() {
         // This page reports no child views.
-        int[] childViewIds = {
-        };
-
-        return childViewIds;
-
+        return new int[] {};
     }
 
     /**

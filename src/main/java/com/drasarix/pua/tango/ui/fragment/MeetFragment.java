@@ -100,9 +100,8 @@ public class MeetFragment extends BaseFragment implements CardSildeView {
     @OnClick(R.id.ArticleNew)
     void onArticleNew(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
-        String tag = "ALL-TAG";
         // TweetsActivity receives the tag under the "KEY_FRAGMENT" extra.
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "ALL-TAG");
         startActivity(intent);
     }
     /**

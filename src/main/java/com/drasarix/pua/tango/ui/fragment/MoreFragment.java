@@ -2,7 +2,6 @@ package com.drasarix.pua.tango.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,24 +75,21 @@ public class MoreFragment extends BaseFragment implements ResultObserver {
         Intent intent = new Intent(getActivity(), WebActivity.class);
         // Parceler wraps the Url into a Parcelable. The "URL_INFO" key must match the one the
         // receiving activity unwraps.
-        Parcelable wrapped = Parcels.wrap(urlNews);
-        intent.putExtra("URL_INFO", wrapped);
+        intent.putExtra("URL_INFO", Parcels.wrap(urlNews));
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_more_envalue)
     void launchEnvalueActivity() {
         Intent intent = new Intent(getActivity(), WebActivity.class);
-        Parcelable wrapped = Parcels.wrap(urlEnvalue);
-        intent.putExtra("URL_INFO", wrapped);
+        intent.putExtra("URL_INFO", Parcels.wrap(urlEnvalue));
         startActivity(intent);
     }
 
     @OnClick(R.id.ll_more_recommend)
     void launchRecommendActivity() {
         Intent intent = new Intent(getActivity(), WebActivity.class);
-        Parcelable wrapped = Parcels.wrap(urlRecommend);
-        intent.putExtra("URL_INFO", wrapped);
+        intent.putExtra("URL_INFO", Parcels.wrap(urlRecommend));
         startActivity(intent);
     }
 

@@ -39,10 +39,9 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     void updateAbout() {
         // The dialog is dismissed only by onSuccess or onFail.
         progressDialog.show();
-        String aboutme = _updateAbout.getText().toString();
         // The shared user is changed and stored before the request, so it keeps the new text even
         // if onFail follows.
-        Global.user.setAboutMe(aboutme);
+        Global.user.setAboutMe(_updateAbout.getText().toString());
         Global.setUser(Global.user);
         userProfilePresenter.updateProfile(Global.user);
     }
@@ -50,8 +49,7 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_aboutme, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_aboutme, container, false);
     }
 
     @Override

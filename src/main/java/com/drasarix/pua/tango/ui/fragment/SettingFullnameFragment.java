@@ -35,8 +35,7 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
      */
     @OnClick(R.id.updateFullnameConfirm) void updateFullname() {
         progressDialog.show();
-        String fullname = _fullname.getText().toString();
-        Global.user.setFullname(fullname);
+        Global.user.setFullname(_fullname.getText().toString());
         Global.setUser(Global.user);
         userProfilePresenter.updateProfile(Global.user);
     }
@@ -44,8 +43,7 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_fullname, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_fullname, container, false);
     }
 
     @Override

@@ -155,12 +155,9 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
             Intent intent = new Intent(getActivity(), SettingCityActivity.class);
             // The receiving activity reads these extras by key name, so the strings must stay in
             // step with it.
-            String tag = "SETTING_CITY";
-            intent.putExtra("KEY_FRAGMENT", tag);
-            String pid = province.getPid();
-            intent.putExtra("PROVINCE", pid);
-            String pname = province.getName();
-            intent.putExtra("NAME", pname);
+            intent.putExtra("KEY_FRAGMENT", "SETTING_CITY");
+            intent.putExtra("PROVINCE", province.getPid());
+            intent.putExtra("NAME", province.getName());
             startActivity(intent);
             // Finishing here means leaving the city screen does not come back to this list.
             getActivity().finish();
