@@ -57,13 +57,13 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @InjectView(R.id.et_userName)
     TextView            field_name;
     @InjectView(R.id.et_password)
-    TextView            filed_pass;
+    TextView            field_pass;
     @InjectView(R.id.btn_weibo)
     Button              weibo;
     private String      username;
     private String      password;
     @Inject
-    StatusObservable    loginbservable;
+    StatusObservable    loginObservable;
     @Inject
     LoginPresenter      loginPresenter;
     @Inject
@@ -85,10 +85,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_login, container, false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_login, container, false);
     }
 
     @Override
@@ -96,7 +93,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
         super.onViewCreated(view, savedInstanceState);
 
         field_name.setText(Global.getAccount());
-        filed_pass.setText(Global.getPassword());
+        field_pass.setText(Global.getPassword());
 
         Typeface Iconfont = Typeface.createFromAsset(getActivity().getAssets(), "iconfont/icomoon.ttf");
         weiboIcon = IconFontDrawable.builder(getActivity().getResources())
@@ -120,14 +117,14 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @Override
     public void onResume() {
         super.onResume();
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
     }
 
     @Override
@@ -148,17 +145,17 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     @OnClick(R.id.btn_login)
     void onlogin() {
         username = field_name.getText().toString();
-        password = filed_pass.getText().toString();
-        boolean flag = false;
+        password = field_pass.getText().toString();
+        boolean isError = false;
         if ("".equals(username)) {
-            flag = true;
+            isError = true;
             Toast.makeText(getActivity(), "请填写账户", Toast.LENGTH_LONG).show();
         }
-        if (flag==false && "".equals(password)) {
-            flag = true;
+        if (isError==false && "".equals(password)) {
+            isError = true;
             Toast.makeText(getActivity(), "请填写密码", Toast.LENGTH_LONG).show();
         }
-        if (flag==false) {
+        if (isError==false) {
             progressDialog.show();
             loginPresenter.login(username, password);
         }
@@ -181,7 +178,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
         Global.setRongUser(user);
         rongPresenter.getFriendList();
         rongPresenter.getToken();
-        launchMyActivity();
+        launchMenuActivity();
     }
 
     @Override
@@ -227,9 +224,9 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
     }
 
     /**
-     * launch my activity
+     * launch menu activity
      */
-    private void launchMyActivity() {
+    private void launchMenuActivity() {
         Intent intent = new Intent(getActivity(), MenuActivity.class);
         startActivity(intent);
     }

@@ -24,6 +24,7 @@ import com.drasarix.pua.tango.app.RongCloudEvent;
 import com.drasarix.pua.tango.ui.activity.MenuActivity;
 import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.weibo.AccessTokenKeeper;
+import com.drasarix.pua.tango.ui.custom.weibo.Constants;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.presenter.SignupPresenter;
@@ -66,13 +67,13 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     @InjectView(R.id.et_account)
     TextView field_account;
     @InjectView(R.id.et_password)
-    TextView filed_pass;
+    TextView field_pass;
     @InjectView(R.id.btn_weibo)
     Button weibo;
     private processingDialog progressDialog;
 
     @Inject SignupPresenter signupPresenter;
-    @Inject StatusObservable loginbservable;
+    @Inject StatusObservable loginObservable;
     @Inject RongObservable rongObservable;
     @Inject RongPresenter rongPresenter;
 
@@ -103,7 +104,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         boolean isError = false;
         username = field_name.getText().toString();
         email = field_account.getText().toString();
-        password = filed_pass.getText().toString();
+        password = field_pass.getText().toString();
         if ("".equals(username)) {
             isError = true;
             Toast.makeText(getActivity(), "请填写账户名", Toast.LENGTH_LONG).show();
@@ -135,8 +136,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v =  inflater.inflate(R.layout.fragment_signup, container, false);
-        return v ;
+        return inflater.inflate(R.layout.fragment_signup, container, false);
     }
 
     @Override
@@ -153,9 +153,8 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
                 .build();
         weibo.setCompoundDrawablesWithIntrinsicBounds(_weibo, null, null, null);
 
-        // Weibo grants only the scopes in this comma-separated list.
-        mAuthInfo = new AuthInfo(getActivity(), "YOUR_WEIBO_APP_KEY", "http://api.weibo.com/oauth2/default.html",
-                "email,direct_messages_read,direct_messages_write,friendships_groups_read,friendships_groups_write,statuses_to_me_read,follow_app_official_microblog,invitation_write");
+        // Weibo grants only the scopes in the comma-separated list of Constants.SCOPE.
+        mAuthInfo = new AuthInfo(getActivity(), Constants.APP_KEY, Constants.REDIRECT_URL, Constants.SCOPE);
         mSsoHandler = new SsoHandler(getActivity(), mAuthInfo);
 
         // The dialog stays null until this runs, which is why onSuccess and onFail check for null
@@ -171,7 +170,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         // Status callbacks reach this fragment only between resume and pause, while getActivity()
         // is attached. The token asked for on success arrives after the menu screen has paused
         // this one, so the token observer stays until onDestroy.
-        loginbservable.register(this);
+        loginObservable.register(this);
         rongObservable.register(this);
     }
 
@@ -179,7 +178,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
     public void onPause() {
         super.onPause();
 
-        loginbservable.unregister(this);
+        loginObservable.unregister(this);
     }
 
     @Override
@@ -216,7 +215,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
                 // 保存 Token
                 AccessTokenKeeper.writeAccessToken(getActivity(), mAccessToken);
-                mUsersAPI = new UsersAPI(getActivity(), "YOUR_WEIBO_APP_KEY", mAccessToken);
+                mUsersAPI = new UsersAPI(getActivity(), Constants.APP_KEY, mAccessToken);
                 // The uid comes back as a decimal string. Long.parseLong throws
                 // NumberFormatException if it is empty or not numeric.
                 long uid = Long.parseLong(mAccessToken.getUid());
@@ -263,7 +262,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
 
         @Override
         public void onWeiboException(WeiboException e) {
-            LogUtil.e("weibosdk", e.getMessage());
+            LogUtil.e(TAG, e.getMessage());
             ErrorInfo info = ErrorInfo.parse(e.getMessage());
             Toast.makeText(getActivity(), info.toString(), Toast.LENGTH_LONG).show();
         }
@@ -288,7 +287,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         // 获取融云 Token
         rongPresenter.getToken();
         // The menu screen starts right away, without waiting for either Rong request.
-        launchMyActivity();
+        launchMenuActivity();
     }
 
     @Override
@@ -300,7 +299,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    private void launchMyActivity() {
+    private void launchMenuActivity() {
         Intent intent = new Intent(getActivity(), MenuActivity.class);
         startActivity(intent);
     }

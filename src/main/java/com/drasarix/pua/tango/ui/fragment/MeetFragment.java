@@ -73,7 +73,7 @@ public class MeetFragment extends BaseFragment implements CardSlideView {
     void onRight() {
         // Acts on the current card only; with no card a short toast is shown instead.
         if (null != contentView.getCurrentView())
-            contentView.getCurrentView().arrowScroll(1);
+            contentView.getCurrentView().arrowScroll(View.FOCUS_BACKWARD);
         else
             Toast.makeText(getActivity(), "请耐心等待下次匹配", Toast.LENGTH_SHORT).show();
     }
@@ -81,7 +81,7 @@ public class MeetFragment extends BaseFragment implements CardSlideView {
     @OnClick(R.id.button_dislike)
     void onLeft() {
         if (null != contentView.getCurrentView())
-            contentView.getCurrentView().arrowScroll(66);
+            contentView.getCurrentView().arrowScroll(View.FOCUS_RIGHT);
         else
             Toast.makeText(getActivity(), "请耐心等待下次匹配", Toast.LENGTH_SHORT).show();
     }
@@ -100,9 +100,8 @@ public class MeetFragment extends BaseFragment implements CardSlideView {
     @OnClick(R.id.ArticleNew)
     void onArticleNew(){
         Intent intent = new Intent(getActivity(), TweetsActivity.class);
-        String tag = "ALL-TAG";
         // TweetsActivity receives the tag under the "KEY_FRAGMENT" extra.
-        intent.putExtra("KEY_FRAGMENT", tag);
+        intent.putExtra("KEY_FRAGMENT", "ALL-TAG");
         startActivity(intent);
     }
     /**

@@ -32,17 +32,16 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     @Inject
     UserInfoPresenter userProfilePresenter;
     @Inject
-    StatusObservable profileObserverable;
+    StatusObservable profileObservable;
     private processingDialog progressDialog;
 
     @OnClick(R.id.updateConfirm)
-    void updateFullname() {
+    void updateAbout() {
         // The dialog is dismissed only by onSuccess or onFail.
         progressDialog.show();
-        String aboutme = _updateAbout.getText().toString();
         // The shared user is changed and stored before the request, so it keeps the new text even
         // if onFail follows.
-        Global.user.setAboutMe(aboutme);
+        Global.user.setAboutMe(_updateAbout.getText().toString());
         Global.setUser(Global.user);
         userProfilePresenter.updateProfile(Global.user);
     }
@@ -50,8 +49,7 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_aboutme, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_aboutme, container, false);
     }
 
     @Override
@@ -67,13 +65,13 @@ public class SettingAboutFragment extends BaseFragment implements StatusObserver
     public void onResume() {
         super.onResume();
         // Paired with onPause, so results are handled only while this fragment is resumed.
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ import javax.inject.Inject;
  */
 public class SettingFullnameFragment extends BaseFragment implements StatusObserver {
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     @InjectView(R.id.updateFullname) TextView _fullname;
     private processingDialog progressDialog;
     /**
@@ -35,8 +35,7 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
      */
     @OnClick(R.id.updateFullnameConfirm) void updateFullname() {
         progressDialog.show();
-        String fullname = _fullname.getText().toString();
-        Global.user.setFullname(fullname);
+        Global.user.setFullname(_fullname.getText().toString());
         Global.setUser(Global.user);
         userProfilePresenter.updateProfile(Global.user);
     }
@@ -44,8 +43,7 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_dialog_fullname, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_dialog_fullname, container, false);
     }
 
     @Override
@@ -62,13 +60,13 @@ public class SettingFullnameFragment extends BaseFragment implements StatusObser
     public void onResume() {
         super.onResume();
         // Update results are received only while the fragment is resumed.
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
     @Override

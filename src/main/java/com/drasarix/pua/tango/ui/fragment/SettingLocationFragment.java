@@ -49,7 +49,7 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
 
     @Inject LocationSelectedObservable locationSelectedObservable;
     @Inject UserInfoPresenter userProfilePresenter;
-    @Inject StatusObservable profileObserverable;
+    @Inject StatusObservable profileObservable;
     @InjectView(R.id.collection_view)
     ClickRecyclerView collectionView;                 //列表视图控件
     @InjectView(R.id.collection_loading)
@@ -104,14 +104,14 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
         // Registered only while resumed and paired with unregister in onPause. Results that arrive
         // while paused do not reach this fragment.
         locationSelectedObservable.register(this);
-        profileObserverable.register(this);
+        profileObservable.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
         locationSelectedObservable.unregister(this);
-        profileObserverable.unregister(this);
+        profileObservable.unregister(this);
     }
 
 
@@ -155,12 +155,9 @@ public class SettingLocationFragment extends BaseFragment implements LocationVie
             Intent intent = new Intent(getActivity(), SettingCityActivity.class);
             // The receiving activity reads these extras by key name, so the strings must stay in
             // step with it.
-            String tag = "SETTING_CITY";
-            intent.putExtra("KEY_FRAGMENT", tag);
-            String pid = province.getPid();
-            intent.putExtra("PROVINCE", pid);
-            String pname = province.getName();
-            intent.putExtra("NAME", pname);
+            intent.putExtra("KEY_FRAGMENT", "SETTING_CITY");
+            intent.putExtra("PROVINCE", province.getPid());
+            intent.putExtra("NAME", province.getName());
             startActivity(intent);
             // Finishing here means leaving the city screen does not come back to this list.
             getActivity().finish();
