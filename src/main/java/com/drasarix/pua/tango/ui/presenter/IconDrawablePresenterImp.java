@@ -124,7 +124,7 @@ public class IconDrawablePresenterImp implements IconDrawablePresenter {
         return IconFontDrawable.builder(context.getResources())
                 .setTypeface(iconfont)
                 .setColorValue(context.getResources().getColor(R.color.theme_white))
-                .setGlyph(Icons.EDITE)
+                .setGlyph(Icons.EDIT)
                 .setIntrinsicSizeInDip(28)
                 .setPaddingInDip(4)
                 .build();
