@@ -26,6 +26,7 @@ import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.weibo.AccessTokenKeeper;
 import com.drasarix.pua.tango.ui.custom.weibo.Constants;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.LoginPresenter;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.presenter.SignupPresenter;
@@ -99,7 +100,7 @@ public class AccountLoginFragment extends BaseFragment implements RongObserver, 
         weiboIcon = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(Iconfont)
                 .setColorValue(getActivity().getResources().getColor(R.color.white))
-                .setGlyph('\ue613')
+                .setGlyph(Icons.WEIBO)
                 .setIntrinsicSizeInDip(24f)
                 .setPaddingInDip(4f)
                 .build();

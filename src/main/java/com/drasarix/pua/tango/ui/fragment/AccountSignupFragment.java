@@ -26,6 +26,7 @@ import com.drasarix.pua.tango.ui.custom.processDialog.processingDialog;
 import com.drasarix.pua.tango.ui.custom.weibo.AccessTokenKeeper;
 import com.drasarix.pua.tango.ui.custom.weibo.Constants;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.RongPresenter;
 import com.drasarix.pua.tango.ui.presenter.SignupPresenter;
 import com.drasarix.pua.tango.ui.reactive.RongObservable;
@@ -147,7 +148,7 @@ public class AccountSignupFragment extends BaseFragment implements RongObserver,
         _weibo = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getActivity().getResources().getColor(R.color.white))
-                .setGlyph('\ue613')
+                .setGlyph(Icons.WEIBO)
                 .setIntrinsicSizeInDip(24)
                 .setPaddingInDip(4)
                 .build();

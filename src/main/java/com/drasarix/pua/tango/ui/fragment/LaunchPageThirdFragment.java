@@ -15,6 +15,7 @@ import android.widget.Button;
 import com.drasarix.pua.tango.R;
 import com.drasarix.pua.tango.ui.activity.MenuActivity;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 
 public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
 
@@ -35,7 +36,7 @@ public class LaunchPageThirdFragment extends LaunchPageBaseFragment {
         gotoWorldIcon = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getActivity().getResources().getColor(R.color.white))
-                .setGlyph('\ue625')
+                .setGlyph(Icons.DISCOVER)
                 .setIntrinsicSizeInDip(24.0f)
                 .setPaddingInDip(4.0f)
                 .build();

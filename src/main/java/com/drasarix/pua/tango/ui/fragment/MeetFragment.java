@@ -26,6 +26,7 @@ import com.drasarix.pua.tango.ui.activity.SettingMeActivity;
 import com.drasarix.pua.tango.ui.activity.TweetsActivity;
 import com.drasarix.pua.tango.ui.custom.slidingCard.DiscoverContainerView;
 import com.drasarix.pua.tango.ui.iconfont.IconFontDrawable;
+import com.drasarix.pua.tango.ui.iconfont.Icons;
 import com.drasarix.pua.tango.ui.presenter.UserMatchPresenter;
 import com.drasarix.pua.tango.ui.view.CardSlideView;
 
@@ -157,28 +158,28 @@ public class MeetFragment extends BaseFragment implements CardSlideView {
         Drawable _drawable_btn_like = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.tango_mint_green))
-                .setGlyph('\ue62c')
+                .setGlyph(Icons.HEART_BEAT)
                 .setIntrinsicSizeInDip(30.0f)
                 .setPaddingInDip(4.0f)
                 .build();
         Drawable _drawable_btn_dislike = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.tango_pink))
-                .setGlyph('\ue614')
+                .setGlyph(Icons.BACK)
                 .setIntrinsicSizeInDip(28.0f)
                 .setPaddingInDip(6.0f)
                 .build();
         Drawable _drawable_article = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.tango_mint_green))
-                .setGlyph('\ue625')
+                .setGlyph(Icons.DISCOVER)
                 .setIntrinsicSizeInDip(20.0f)
                 .setPaddingInDip(4.0f)
                 .build();
         Drawable _drawable_post = IconFontDrawable.builder(getActivity().getResources())
                 .setTypeface(iconfont)
                 .setColorValue(getResources().getColor(R.color.tango_mint_green))
-                .setGlyph('\ue62e')
+                .setGlyph(Icons.LOVE_USER)
                 .setIntrinsicSizeInDip(20.0f)
                 .setPaddingInDip(4.0f)
                 .build();
