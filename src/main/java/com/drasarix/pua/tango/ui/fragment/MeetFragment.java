@@ -111,8 +111,8 @@ public class MeetFragment extends BaseFragment implements CardSlideView {
      */
     DiscoverContainerView.ContainerInterface SlideInterface = new DiscoverContainerView.ContainerInterface() {
         @Override
-        public void onOperate(User data, int operat) {
-            if (operat == DiscoverContainerView.TYPE_RIGHT) {
+        public void onOperate(User data, int operation) {
+            if (operation == DiscoverContainerView.TYPE_RIGHT) {
                 //喜欢
                 userMatchPresenter.follow(data);
             }
