@@ -1,5 +1,7 @@
 package com.drasarix.pua.tango;
 
+import android.os.Looper;
+
 import com.drasarix.pua.tango.app.AppConstants;
 import com.drasarix.pua.tango.app.DemoContext;
 import com.drasarix.pua.tango.app.RongCloudEvent;
@@ -21,6 +23,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs each test against the backend stand-in, with the app's static state as at a process start.
@@ -40,6 +45,15 @@ public abstract class AppTestBase {
             Field instance = single.getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+        }
+    }
+
+    /** Idles the main looper until the background answers are in, for 20 seconds at most. */
+    protected static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
     }
 

@@ -1,7 +1,6 @@
 package com.drasarix.pua.tango.app.dependencyinjection;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.drasarix.pua.tango.AppTestBase;
 import com.drasarix.pua.tango.app.service.Data;
@@ -30,7 +29,6 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Interactors built the way the modules build them: a call the backend refuses reaches onError
@@ -83,11 +81,7 @@ public class FailedCallsTest extends AppTestBase {
                     public void onError() { errors.add("profile"); }
                 });
 
-        long end = System.currentTimeMillis() + 20000;
-        while (errors.size() < 6 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> errors.size() >= 6);
         assertEquals("[articles, followTag, profile, reset, token, url]", errors.toString());
     }
 
@@ -104,11 +98,7 @@ public class FailedCallsTest extends AppTestBase {
                     public void onArea(List<Area> areas) { for (Area a : areas) names.add(a.getName()); }
                     public void onError() { names.add("error"); }
                 });
-        long end = System.currentTimeMillis() + 20000;
-        while (names.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> !names.isEmpty());
         assertEquals("[上城区, 拱墅区, 西湖区]", names.toString());
     }
 }

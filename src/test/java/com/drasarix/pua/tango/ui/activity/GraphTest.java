@@ -1,6 +1,5 @@
 package com.drasarix.pua.tango.ui.activity;
 
-import android.os.Looper;
 
 import com.drasarix.pua.tango.AppTestBase;
 import com.drasarix.pua.tango.app.MVPCleanArchitectureApplication;
@@ -17,7 +16,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
 public class GraphTest extends AppTestBase {
 
@@ -35,11 +33,7 @@ public class GraphTest extends AppTestBase {
             public void onFail(String reason) { results.add(reason); }
         });
         menu.loginPresenter.login("nobody", "wrong");
-        long end = System.currentTimeMillis() + 20000;
-        while (results.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> !results.isEmpty());
         assertEquals("[检查网络]", results.toString());
     }
 }
